@@ -518,7 +518,7 @@ public class CarsClient {
 			}
 		}
 
-		if (drivenCar instanceof CarEntity driven && !client.isPaused()) {
+		if ((Object) drivenCar instanceof CarEntity driven && !client.isPaused()) {
 			DriftScore.tick(driven);
 
 			com.veldatro.cars.client.FilmKit.telemetry(driven);

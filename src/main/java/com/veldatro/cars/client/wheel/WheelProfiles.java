@@ -124,7 +124,7 @@ public final class WheelProfiles {
             case 0x346E -> new Profile("MOZA", 900, false);
             // This vendor id is not specific to one brand, so the label is set only when the name
             // mentions simagic; otherwise it stays empty like GENERIC.
-            case 0x0483 -> new Profile(name.toLowerCase().contains("simagic") ? "Simagic" : "", 900, false);
+            case 0x0483 -> new Profile(name.toLowerCase(Locale.ROOT).contains("simagic") ? "Simagic" : "", 900, false);
             default -> GENERIC;
         };
     }

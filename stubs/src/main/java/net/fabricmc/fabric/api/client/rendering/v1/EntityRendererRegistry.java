@@ -1,0 +1,26 @@
+// Stand-in for the Fabric API: entity renderer providers by entity type.
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+public final class EntityRendererRegistry {
+    private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
+
+    private EntityRendererRegistry() {
+    }
+
+    public static <E extends Entity> void register(EntityType<? extends E> type, EntityRendererProvider<E> provider) {
+        PROVIDERS.put(type, provider);
+    }
+
+    /** Every provider by entity type, in registration order (for the launcher). */
+    public static Map<EntityType<?>, EntityRendererProvider<?>> providers() {
+        return Collections.unmodifiableMap(PROVIDERS);
+    }
+}

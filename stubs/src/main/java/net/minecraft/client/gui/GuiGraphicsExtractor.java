@@ -1,0 +1,100 @@
+// Stand-in for the game (Minecraft): the GUI drawing context; it records what is drawn.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.util.FormattedCharSequence;
+
+import org.joml.Matrix3x2fStack;
+import org.joml.Vector2f;
+
+/**
+ * Records each fill and text in GUI pixels, after the {@link #pose()} transform, so a report can
+ * print what a frame drew.
+ */
+public class GuiGraphicsExtractor {
+    private final int guiWidth;
+    private final int guiHeight;
+    private final Matrix3x2fStack pose = new Matrix3x2fStack(16);
+    private final List<Drawn> drawn = new ArrayList<>();
+
+    public GuiGraphicsExtractor(int guiWidth, int guiHeight) {
+        this.guiWidth = guiWidth;
+        this.guiHeight = guiHeight;
+    }
+
+    public int guiWidth() {
+        return guiWidth;
+    }
+
+    public int guiHeight() {
+        return guiHeight;
+    }
+
+    public Matrix3x2fStack pose() {
+        return pose;
+    }
+
+    /** Fills the rectangle between the two corners with an ARGB colour. */
+    public void fill(int x0, int y0, int x1, int y1, int color) {
+        Vector2f a = pose.transformPosition(x0, y0, new Vector2f());
+        Vector2f b = pose.transformPosition(x1, y1, new Vector2f());
+        drawn.add(new Drawn("fill", null, Math.min(a.x, b.x), Math.min(a.y, b.y), Math.max(a.x, b.x),
+                Math.max(a.y, b.y), color));
+    }
+
+    public void text(Font font, String text, int x, int y, int color, boolean shadow) {
+        Vector2f a = pose.transformPosition(x, y, new Vector2f());
+        Vector2f b = pose.transformPosition(x + font.width(text), y + font.lineHeight, new Vector2f());
+        drawn.add(new Drawn(shadow ? "text+shadow" : "text", text, a.x, a.y, b.x, b.y, color));
+    }
+
+    public void text(Font font, String text, int x, int y, int color) {
+        text(font, text, x, y, color, true);
+    }
+
+    public void text(Font font, Component text, int x, int y, int color, boolean shadow) {
+        text(font, text.getString(), x, y, color, shadow);
+    }
+
+    public void text(Font font, Component text, int x, int y, int color) {
+        text(font, text.getString(), x, y, color, true);
+    }
+
+    public void text(Font font, FormattedCharSequence text, int x, int y, int color, boolean shadow) {
+        text(font, text.text(), x, y, color, shadow);
+    }
+
+    public void text(Font font, FormattedCharSequence text, int x, int y, int color) {
+        text(font, text.text(), x, y, color, true);
+    }
+
+    /** Text centred on {@code centerX}, with shadow. */
+    public void centeredText(Font font, String text, int centerX, int y, int color) {
+        text(font, text, centerX - font.width(text) / 2, y, color, true);
+    }
+
+    public void centeredText(Font font, Component text, int centerX, int y, int color) {
+        centeredText(font, text.getString(), centerX, y, color);
+    }
+
+    public void centeredText(Font font, FormattedCharSequence text, int centerX, int y, int color) {
+        centeredText(font, text.text(), centerX, y, color);
+    }
+
+    /** Everything drawn so far, in order. */
+    public List<Drawn> drawn() {
+        return List.copyOf(drawn);
+    }
+
+    /** One fill ({@code text} null) or text, with its box in GUI pixels and ARGB colour. */
+    public record Drawn(String kind, String text, float x0, float y0, float x1, float y1, int color) {
+        @Override
+        public String toString() {
+            String box = String.format(java.util.Locale.ROOT, "(%.0f,%.0f)-(%.0f,%.0f) #%08X", x0, y0, x1, y1, color);
+            return text == null ? kind + " " + box : kind + " \"" + text + "\" " + box;
+        }
+    }
+}

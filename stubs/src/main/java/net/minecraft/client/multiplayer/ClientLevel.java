@@ -1,0 +1,36 @@
+// Stand-in for the game (Minecraft): the client's copy of the world and its entities.
+package net.minecraft.client.multiplayer;
+
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.resources.sounds.SimpleSoundInstance;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+/** Local sounds go to the client's sound manager and particles to its particle engine. */
+public class ClientLevel extends Level {
+    public ClientLevel() {
+        super(true);
+    }
+
+    /** Every entity the client knows, to be drawn this frame. */
+    public Iterable<Entity> entitiesForRendering() {
+        return List.copyOf(getAllEntities());
+    }
+
+    @Override
+    public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume,
+                               float pitch, boolean distanceDelay) {
+        Minecraft.getInstance().getSoundManager()
+                .play(new SimpleSoundInstance(sound, source, volume, pitch, getRandom(), x, y, z));
+    }
+
+    @Override
+    public void addParticle(ParticleOptions particle, double x, double y, double z, double xd, double yd, double zd) {
+        Minecraft.getInstance().particleEngine.add();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the game (Minecraft): the volume category a sound plays in.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    MASTER("master"),
+    NEUTRAL("neutral");
+
+    private final String name;
+
+    SoundSource(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

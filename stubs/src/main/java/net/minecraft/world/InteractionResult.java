@@ -1,0 +1,13 @@
+// Stand-in for the game (Minecraft): the outcome of using an item or interacting with an entity.
+package net.minecraft.world;
+
+public enum InteractionResult {
+    SUCCESS,
+    FAIL,
+    PASS;
+
+    /** True when the action happened (the caller stops looking for other handlers). */
+    public boolean consumesAction() {
+        return this == SUCCESS;
+    }
+}

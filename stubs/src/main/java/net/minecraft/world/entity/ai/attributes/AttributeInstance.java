@@ -1,0 +1,61 @@
+// Stand-in for the game (Minecraft): one entity's value of an attribute: base value plus modifiers.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.resources.Identifier;
+
+public class AttributeInstance {
+    private final Attribute attribute;
+    private double baseValue;
+    private final Map<Identifier, AttributeModifier> modifiers = new LinkedHashMap<>();
+
+    public AttributeInstance(Attribute attribute) {
+        this.attribute = attribute;
+        this.baseValue = attribute.getDefaultValue();
+    }
+
+    public Attribute getAttribute() {
+        return attribute;
+    }
+
+    public double getBaseValue() {
+        return baseValue;
+    }
+
+    public void setBaseValue(double baseValue) {
+        this.baseValue = baseValue;
+    }
+
+    public boolean hasModifier(Identifier id) {
+        return modifiers.containsKey(id);
+    }
+
+    /** Adds a modifier that is not saved; an id may be present only once. */
+    public void addTransientModifier(AttributeModifier modifier) {
+        if (modifiers.containsKey(modifier.id())) {
+            throw new IllegalArgumentException("Modifier is already applied on this attribute: " + modifier.id());
+        }
+        modifiers.put(modifier.id(), modifier);
+    }
+
+    public boolean removeModifier(Identifier id) {
+        return modifiers.remove(id) != null;
+    }
+
+    public Collection<AttributeModifier> getModifiers() {
+        return Collections.unmodifiableCollection(modifiers.values());
+    }
+
+    /** Base value plus every ADD_VALUE amount. */
+    public double getValue() {
+        double v = baseValue;
+        for (AttributeModifier m : modifiers.values()) {
+            if (m.operation() == AttributeModifier.Operation.ADD_VALUE) v += m.amount();
+        }
+        return v;
+    }
+}
