@@ -138,9 +138,8 @@ public class Minecraft {
     }
 
     /**
-     * One frame: the queued tasks, a client tick when {@code advanceGameTime}, then the frame's
-     * camera update. The world and server simulation and the frame drawing come with issues 3
-     * and 4.
+     * One frame: the queued tasks, a client tick when {@code advanceGameTime}, then the frame
+     * ({@code gameRenderer.render}).
      */
     public void runTick(boolean advanceGameTime) {
         Runnable task;
@@ -151,12 +150,21 @@ public class Minecraft {
         gameRenderer.render(deltaTracker);
     }
 
-    /** One client tick: start listeners, the open screen, HUD timers, particles, sounds, end listeners. */
+    /**
+     * One client tick: start listeners, the open screen, the client level's entities, the
+     * integrated server's tick (which ends by sending the client what changed), HUD timers,
+     * particles, sounds, end listeners.
+     */
     public void tick() {
         ticks++;
         for (Consumer<Minecraft> l : List.copyOf(startTickListeners)) l.accept(this);
         Screen screen = gui.screen();
         if (screen != null) screen.tick();
+        if (level != null && !paused) {
+            level.setGameTime(level.getGameTime() + 1);
+            level.tickEntities();
+        }
+        if (singleplayerServer != null && !paused) singleplayerServer.tickServer();
         gui.hud.tick();
         particleEngine.tick();
         soundManager.tick();

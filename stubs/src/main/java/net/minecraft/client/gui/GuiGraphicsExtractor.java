@@ -39,16 +39,27 @@ public class GuiGraphicsExtractor {
 
     /** Fills the rectangle between the two corners with an ARGB colour. */
     public void fill(int x0, int y0, int x1, int y1, int color) {
-        Vector2f a = pose.transformPosition(x0, y0, new Vector2f());
-        Vector2f b = pose.transformPosition(x1, y1, new Vector2f());
-        drawn.add(new Drawn("fill", null, Math.min(a.x, b.x), Math.min(a.y, b.y), Math.max(a.x, b.x),
-                Math.max(a.y, b.y), color));
+        record("fill", null, x0, y0, x1, y1, color);
     }
 
     public void text(Font font, String text, int x, int y, int color, boolean shadow) {
-        Vector2f a = pose.transformPosition(x, y, new Vector2f());
-        Vector2f b = pose.transformPosition(x + font.width(text), y + font.lineHeight, new Vector2f());
-        drawn.add(new Drawn(shadow ? "text+shadow" : "text", text, a.x, a.y, b.x, b.y, color));
+        record(shadow ? "text+shadow" : "text", text, x, y, x + font.width(text), y + font.lineHeight, color);
+    }
+
+    /** Records the box that the pose puts the rectangle's four corners in, with the pose's turn and scale. */
+    private void record(String kind, String text, float x0, float y0, float x1, float y1, int color) {
+        float minX = Float.MAX_VALUE, minY = Float.MAX_VALUE, maxX = -Float.MAX_VALUE, maxY = -Float.MAX_VALUE;
+        Vector2f p = new Vector2f();
+        for (int i = 0; i < 4; i++) {
+            pose.transformPosition((i & 1) == 0 ? x0 : x1, (i & 2) == 0 ? y0 : y1, p);
+            minX = Math.min(minX, p.x);
+            minY = Math.min(minY, p.y);
+            maxX = Math.max(maxX, p.x);
+            maxY = Math.max(maxY, p.y);
+        }
+        float rotation = (float) Math.toDegrees(Math.atan2(pose.m01, pose.m00));
+        float scale = (float) Math.sqrt(pose.m00 * pose.m00 + pose.m01 * pose.m01);
+        drawn.add(new Drawn(kind, text, minX, minY, maxX, maxY, color, rotation, scale));
     }
 
     public void text(Font font, String text, int x, int y, int color) {
@@ -89,11 +100,17 @@ public class GuiGraphicsExtractor {
         return List.copyOf(drawn);
     }
 
-    /** One fill ({@code text} null) or text, with its box in GUI pixels and ARGB colour. */
-    public record Drawn(String kind, String text, float x0, float y0, float x1, float y1, int color) {
+    /**
+     * One fill ({@code text} null) or text, with its box in GUI pixels, ARGB colour, and the pose's
+     * turn (degrees) and scale.
+     */
+    public record Drawn(String kind, String text, float x0, float y0, float x1, float y1, int color, float rotation,
+                        float scale) {
         @Override
         public String toString() {
-            String box = String.format(java.util.Locale.ROOT, "(%.0f,%.0f)-(%.0f,%.0f) #%08X", x0, y0, x1, y1, color);
+            String box = String.format(java.util.Locale.ROOT, "(%.0f,%.0f)-(%.0f,%.0f) #%08X", x0, y0, x1, y1, color)
+                    + (Math.abs(rotation) > 0.05f ? String.format(java.util.Locale.ROOT, " rot %.0f", rotation) : "")
+                    + (Math.abs(scale - 1) > 0.001f ? String.format(java.util.Locale.ROOT, " x%.2f", scale) : "");
             return text == null ? kind + " " + box : kind + " \"" + text + "\" " + box;
         }
     }

@@ -550,8 +550,13 @@ public abstract class Entity implements SyncedDataHolder {
 
     /** Gets on the vehicle if it takes this entity; leaves any current vehicle first. */
     public boolean startRiding(Entity vehicle) {
+        return startRiding(vehicle, false);
+    }
+
+    /** With {@code force} the vehicle is not asked whether it takes this entity (a client following the server). */
+    public boolean startRiding(Entity vehicle, boolean force) {
         if (vehicle == this.vehicle || vehicle == this || vehicle.getRootVehicle() == this) return false;
-        if (!vehicle.canAddPassenger(this)) return false;
+        if (!force && !vehicle.canAddPassenger(this)) return false;
         if (isPassenger()) stopRiding();
         this.vehicle = vehicle;
         vehicle.addPassenger(this);

@@ -16,6 +16,16 @@ public class EntityType<T extends Entity> {
             .clientTrackingRange(32)
             .updateInterval(2)
             .build(ResourceKey.create(Registries.ENTITY_TYPE, Identifier.withDefaultNamespace("player")));
+    public static final EntityType<net.minecraft.world.entity.animal.Pig> PIG =
+            Builder.<net.minecraft.world.entity.animal.Pig>of(net.minecraft.world.entity.animal.Pig::new, MobCategory.MISC)
+                    .sized(0.9F, 0.9F)
+                    .clientTrackingRange(10)
+                    .build(ResourceKey.create(Registries.ENTITY_TYPE, Identifier.withDefaultNamespace("pig")));
+    public static final EntityType<net.minecraft.world.entity.item.ItemEntity> ITEM =
+            Builder.<net.minecraft.world.entity.item.ItemEntity>of(net.minecraft.world.entity.item.ItemEntity::new, MobCategory.MISC)
+                    .sized(0.25F, 0.25F)
+                    .clientTrackingRange(6)
+                    .build(ResourceKey.create(Registries.ENTITY_TYPE, Identifier.withDefaultNamespace("item")));
 
     private final EntityFactory<T> factory;
     private final MobCategory category;

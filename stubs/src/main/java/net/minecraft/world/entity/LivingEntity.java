@@ -151,6 +151,30 @@ public abstract class LivingEntity extends Entity {
 
     // --- Ticking, movement, riding ----------------------------------------------------------
 
+    /**
+     * The side that moves the entity lets it fall and slide by its velocity; the other side only
+     * follows the positions it receives.
+     */
+    @Override
+    public void tick() {
+        super.tick();
+        if (isPassenger()) return;
+        if (isLocalInstanceAuthoritative()) {
+            travel();
+        } else {
+            getInterpolation().interpolate();
+        }
+    }
+
+    /** Moves by the velocity, then gravity and drag (more on the ground). */
+    protected void travel() {
+        Vec3 v = getDeltaMovement();
+        if (v.lengthSqr() > 1e-10 || !onGround()) move(MoverType.SELF, v);
+        Vec3 after = getDeltaMovement();
+        double drag = onGround() ? 0.546 : 0.91;
+        setDeltaMovement(after.x * drag, (after.y - getGravity()) * 0.98, after.z * drag);
+    }
+
     /** Counts down the hurt flash and leaves a vehicle that dismounts under water. */
     @Override
     public void baseTick() {

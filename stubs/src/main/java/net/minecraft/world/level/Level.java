@@ -87,6 +87,11 @@ public abstract class Level {
         return true;
     }
 
+    /** Every block set with setBlock, by position (to carry a world's changes over to a reload). */
+    public Map<BlockPos, BlockState> placedBlocks() {
+        return Map.copyOf(blocks);
+    }
+
     /** Block light level 0-15 at the position; the stand-in's blocks give no light. */
     public int getBlockLight(BlockPos pos) {
         return 0;

@@ -21,6 +21,7 @@ public abstract class Screen {
     public int width;
     public int height;
     private final List<AbstractWidget> widgets = new ArrayList<>();
+    private List<GuiGraphicsExtractor.Drawn> lastFrame = List.of();
 
     protected Screen(Component title) {
         this.title = title;
@@ -96,9 +97,20 @@ public abstract class Screen {
         for (AbstractWidget widget : List.copyOf(widgets)) widget.extractRenderState(graphics, mouseX, mouseY, partialTick);
     }
 
-    /** One frame of the screen as the game draws it: background, then the screen itself. */
+    /**
+     * One frame of the screen as the game draws it (the frame calls this for the open screen):
+     * background, then the screen itself; what it drew is kept for {@link #lastFrame}.
+     */
     public void extractFrame(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {
+        int from = graphics.drawn().size();
         extractBackground(graphics, mouseX, mouseY, partialTick);
         extractRenderState(graphics, mouseX, mouseY, partialTick);
+        List<GuiGraphicsExtractor.Drawn> all = graphics.drawn();
+        lastFrame = all.subList(from, all.size());
+    }
+
+    /** What the screen drew in its last frame (empty before the first). */
+    public List<GuiGraphicsExtractor.Drawn> lastFrame() {
+        return lastFrame;
     }
 }

@@ -29,6 +29,12 @@ public abstract class Player extends LivingEntity {
         return false;
     }
 
+    /** A player is moved by its own client: the server's copy follows what the client sends. */
+    @Override
+    public boolean isLocalInstanceAuthoritative() {
+        return isLocalPlayer();
+    }
+
     public boolean isCreative() {
         return abilities.instabuild;
     }

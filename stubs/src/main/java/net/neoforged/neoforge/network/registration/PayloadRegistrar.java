@@ -1,13 +1,14 @@
 // Stand-in for the NeoForge loader: records a mod's payload types with their codecs and handlers.
 package net.neoforged.neoforge.network.registration;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.Identifier;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 
 public final class PayloadRegistrar {
@@ -17,8 +18,10 @@ public final class PayloadRegistrar {
                                                               IPayloadHandler<T> handler) {
     }
 
+    /** Every serverbound play payload of every registrar by type id, where both sides find its codec and handler. */
+    private static final Map<Identifier, Registration<?>> SERVERBOUND = new LinkedHashMap<>();
+
     private final String version;
-    private final List<Registration<?>> toServer = new ArrayList<>();
 
     public PayloadRegistrar(String version) {
         this.version = version;
@@ -27,10 +30,8 @@ public final class PayloadRegistrar {
     public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type,
                                                                         StreamCodec<? super RegistryFriendlyByteBuf, T> codec,
                                                                         IPayloadHandler<T> handler) {
-        for (Registration<?> r : toServer) {
-            if (r.type().id().equals(type.id())) throw new IllegalArgumentException("Payload type registered twice: " + type.id());
-        }
-        toServer.add(new Registration<>(type, codec, handler));
+        Registration<T> r = new Registration<>(type, codec, handler);
+        if (SERVERBOUND.putIfAbsent(type.id(), r) != null) throw new IllegalArgumentException("Payload type registered twice: " + type.id());
         return this;
     }
 
@@ -38,8 +39,8 @@ public final class PayloadRegistrar {
         return version;
     }
 
-    /** The serverbound play payloads, in registration order (for the launcher). */
-    public List<Registration<?>> playToServer() {
-        return Collections.unmodifiableList(toServer);
+    /** Every serverbound play payload by type id, in registration order. */
+    public static Map<Identifier, Registration<?>> serverbound() {
+        return Collections.unmodifiableMap(SERVERBOUND);
     }
 }

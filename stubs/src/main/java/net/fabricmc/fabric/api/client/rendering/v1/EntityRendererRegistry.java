@@ -1,4 +1,4 @@
-// Stand-in for the Fabric API: entity renderer providers by entity type.
+// Stand-in for the Fabric API: entity renderer providers by entity type, handed to the game's renderer registry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.Collections;
@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 
@@ -17,6 +18,7 @@ public final class EntityRendererRegistry {
 
     public static <E extends Entity> void register(EntityType<? extends E> type, EntityRendererProvider<E> provider) {
         PROVIDERS.put(type, provider);
+        EntityRenderers.register(type, provider);
     }
 
     /** Every provider by entity type, in registration order (for the launcher). */

@@ -1,4 +1,4 @@
-// Stand-in for the Fabric API: model layer definitions by layer location.
+// Stand-in for the Fabric API: model layer definitions by layer location, handed to the game's model set.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.Collections;
@@ -7,6 +7,7 @@ import java.util.Map;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 
 public final class ModelLayerRegistry {
     private static final Map<ModelLayerLocation, TexturedLayerDefinitionProvider> PROVIDERS = new LinkedHashMap<>();
@@ -24,6 +25,7 @@ public final class ModelLayerRegistry {
         if (PROVIDERS.putIfAbsent(layer, provider) != null) {
             throw new IllegalArgumentException("Model layer registered twice: " + layer);
         }
+        EntityRenderers.registerLayer(layer, provider::createModelData);
     }
 
     /** Every provider by layer, in registration order (for the launcher). */

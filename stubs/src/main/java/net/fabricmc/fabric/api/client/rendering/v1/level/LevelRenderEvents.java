@@ -1,7 +1,8 @@
-// Stand-in for the Fabric API: level rendering hooks.
+// Stand-in for the Fabric API: level rendering hooks, fired from the game's frame.
 package net.fabricmc.fabric.api.client.rendering.v1.level;
 
 import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.client.renderer.GameRenderer;
 
 public final class LevelRenderEvents {
     private LevelRenderEvents() {
@@ -11,6 +12,12 @@ public final class LevelRenderEvents {
     public static final Event<CollectSubmits> COLLECT_SUBMITS = new Event<>(listeners -> context -> {
         for (CollectSubmits l : listeners) l.collectSubmits(context);
     });
+
+    static {
+        // Fabric hooks the level renderer where it collects the frame's submits
+        GameRenderer.addSubmitHook((poseStack, collector) ->
+                COLLECT_SUBMITS.invoker().collectSubmits(new LevelRenderContext(poseStack, collector)));
+    }
 
     @FunctionalInterface
     public interface CollectSubmits {

@@ -1,0 +1,133 @@
+package com.veldatro.cars.jobs;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * W1–W3 and W5, and the pedal deadzone, from the start on Fabric with the virtual wheel
+ * ({@code -Dcars.virtualWheel}): the script turns it by writing its control file.
+ */
+class WheelJobsTest {
+    /** Axes: steering centred, gas, brake and clutch pedals up. */
+    static final String REST = "0 32767 32767 32767";
+    static final String NO_BUTTONS = "0 0 0 0 0 0 0 0 0 0 0 0";
+    static final String BOARD = "give cars:hatchback\nlook 0 30\nuse\ntick 2\ninteract\ntick 5\n";
+    /** A mapping as the setup saves it: pedals on axes 1 and 2, horn 0, lights 1, paddles 4 and 5. */
+    static final String SAVED = "{\"mappings\": {\"Cars Virtual Wheel|046d:c24f\": {"
+            + "\"steer\": {\"device\": \"Cars Virtual Wheel|046d:c24f\", \"axis\": 0, \"left\": -32768, \"right\": 32767},"
+            + "\"throttle\": {\"device\": \"Cars Virtual Wheel|046d:c24f\", \"axis\": 1, \"rest\": 32767, \"full\": -32768},"
+            + "\"brake\": {\"device\": \"Cars Virtual Wheel|046d:c24f\", \"axis\": 2, \"rest\": 32767, \"full\": -32768},"
+            + "\"horn\": {\"device\": \"Cars Virtual Wheel|046d:c24f\", \"button\": 0},"
+            + "\"lights\": {\"device\": \"Cars Virtual Wheel|046d:c24f\", \"button\": 1},"
+            + "\"shiftUp\": {\"device\": \"Cars Virtual Wheel|046d:c24f\", \"button\": 4},"
+            + "\"shiftDown\": {\"device\": \"Cars Virtual Wheel|046d:c24f\", \"button\": 5}, \"ffbSign\": 1}},"
+            + "\"greeted\": [\"Cars Virtual Wheel|046d:c24f\"], \"calibrationOffered\": [\"Cars Virtual Wheel|046d:c24f\"]}";
+
+    @TempDir
+    Path dir;
+
+    /** Starts the game with the virtual wheel at rest (and {@code config}, if given, as cars_wheel.json). */
+    static String play(Path dir, String config, String script) {
+        try {
+            Path wheel = dir.resolve("wheel.txt");
+            Files.writeString(wheel, REST + "|" + NO_BUTTONS);
+            if (config != null) {
+                Files.createDirectories(dir.resolve("config"));
+                Files.writeString(dir.resolve("config/cars_wheel.json"), config);
+            }
+            System.setProperty("cars.virtualWheel", wheel.toString());
+            return Play.run(dir, script.replace("WHEEL", wheel.toString()));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A control file line: the axes, and the buttons held. */
+    static String wheel(String axes, int... held) {
+        String[] b = NO_BUTTONS.split(" ");
+        for (int i : held) b[i] = "1";
+        return "write WHEEL " + axes + "|" + String.join(" ", b) + "\n";
+    }
+
+    @AfterEach
+    void noWheel() {
+        System.clearProperty("cars.virtualWheel");
+    }
+
+    @Test
+    void w1WheelFoundThroughSdlAndMappedAutomatically() {
+        String out = play(dir, null, "tick 10\nchat /cars wheel devices\nchat /cars wheel\nprint chat\n");
+        assertTrue(out.contains("chat: Cars Virtual Wheel  [046d:c24f, SDL] wheel, 12 buttons, FFB no"), out);
+        assertTrue(out.contains("chat: Input: SDL 3."), out);
+        assertTrue(out.contains("chat: Logitech G29 (Cars Virtual Wheel)"), out);
+        assertTrue(out.contains("chat: Auto-detected, angle 0°, rotation 900°"), out);
+    }
+
+    @Test
+    void w2DriveWithTheWheel() {
+        String out = play(dir, SAVED, BOARD
+                + wheel("0 -32768 32767 32767") + "tick 40\nprint car\n"
+                + wheel("-16384 -32768 32767 32767") + "tick 20\nprint car\n"
+                + wheel("0 32767 -32768 32767") + "tick 100\nprint car\n"
+                + wheel(REST, 0, 1) + "tick 4\n" + wheel(REST) + "tick 4\nprint car\nprint heard\n"
+                + wheel(REST, 4) + "tick 4\n" + wheel(REST) + "tick 4\nprint car\n");
+        String[] cars = out.split("> print car");
+        assertTrue(Float.parseFloat(Play.line(cars[1], "speed").split(" ")[1]) > 30, out);
+        assertTrue(Play.line(cars[1], "speed").contains("automatic"), out);
+        assertTrue(Float.parseFloat(cars[2].split("yaw ")[1].split(" ")[0]) < -20, out);
+        assertTrue(Play.line(cars[3], "speed").contains("gear R automatic"), out);
+        assertTrue(out.contains("heard cars:horn"), out);
+        assertTrue(Play.line(cars[4], "fuel").contains("lights on"), out);
+        assertTrue(Play.line(cars[5], "speed").contains("manual"), out);
+    }
+
+    @Test
+    void w3SetupOfferedForANewWheelRunsTheWizardToSave() {
+        StringBuilder s = new StringBuilder("tick 10\n" + BOARD + "print screen\n");
+        s.append(wheel("-20000 32767 32767 32767")).append("tick 6\n").append(wheel(REST)).append("tick 14\n");
+        s.append(wheel("0 -32768 32767 32767")).append("tick 6\n").append(wheel(REST)).append("tick 14\n");
+        s.append(wheel("0 32767 -32768 32767")).append("tick 6\n").append(wheel(REST)).append("tick 14\n");
+        for (int b : new int[]{6, 0, 1, 4, 5}) s.append(wheel(REST, b)).append("tick 6\n").append(wheel(REST)).append("tick 14\n");
+        s.append("click Skip\ntick 2\nclick Skip\n").append(wheel("F 32767 32767 32767")).append("tick 100\nprint screen\nclick Save\ntick 2\n");
+        s.append("press key.cars.wheel_setup\ntick 2\nprint screen\nprint config\n");
+        String out = play(dir, null, s.toString());
+        assertTrue(out.contains("\"New wheel found! Let's set it up.\""), out);
+        assertTrue(out.contains("\"Horn: 1\""), out);
+        assertTrue(out.contains("\"Force feedback: ✔\""), out);
+        assertTrue(out.contains("button \"Calibrate\""), out);
+        String saved = out.substring(out.indexOf("config/cars_wheel.json"));
+        assertTrue(saved.contains("\"horn\": {\n        \"device\": \"Cars Virtual Wheel|046d:c24f\",\n        \"button\": 0"), saved);
+        assertTrue(saved.contains("\"ffbSign\": 1"), saved);
+    }
+
+    @Test
+    void w5ForceFeedbackTurnsTheFreeWheelBackWhileDriving() {
+        String out = play(dir, SAVED, BOARD + "chat /cars wheel debug\nchat /cars wheel ffb details\n"
+                + wheel("0 -32768 32767 32767") + "tick 60\n" + wheel("-8000 -32768 32767 32767") + "tick 10\n"
+                + "chat /cars wheel\n" + wheel("F -32768 32767 32767") + "tick 30\nchat /cars wheel\nprint chat\nprint hud\n");
+        String[] angles = out.split(", angle ");
+        float before = Float.parseFloat(angles[1].split("°")[0]);
+        float after = Float.parseFloat(angles[2].split("°")[0]);
+        assertTrue(before > 80 && Math.abs(after) < before / 2, out);
+        assertTrue(out.contains("\"ffb on thread "), out);
+    }
+
+    @Test
+    void pedalsPastTheDeadzoneScaleToFullTravel() {
+        String out = play(dir, SAVED, BOARD + "chat /cars wheel debug\n"
+                + wheel("0 30801 32767 32767") + "tick 4\nprint hud\n"
+                + wheel("0 0 32767 32767") + "tick 4\nprint hud\n"
+                + wheel("0 -32768 32767 32767") + "tick 4\nprint hud\n");
+        String[] huds = out.split("> print hud");
+        assertTrue(huds[1].contains("gas 0.00"), out);
+        assertTrue(huds[2].contains("gas 0.49"), out);
+        assertTrue(huds[3].contains("gas 1.00"), out);
+    }
+}
