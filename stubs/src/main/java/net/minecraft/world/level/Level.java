@@ -245,13 +245,11 @@ public abstract class Level {
         }
     }
 
-    // --- Sounds, particles, events (need the running game) ----------------------------------
+    // --- Sounds, particles, events (each side has its own) --------------------------------------
 
     /** A sound at a position for every player near it except the given one (may be null). */
-    public void playSound(Entity except, double x, double y, double z, SoundEvent sound, SoundSource source,
-            float volume, float pitch) {
-        throw new UnsupportedOperationException("issue 3");
-    }
+    public abstract void playSound(Entity except, double x, double y, double z, SoundEvent sound, SoundSource source,
+            float volume, float pitch);
 
     /** A sound played only on this client; nothing elsewhere. */
     public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source,
@@ -263,9 +261,7 @@ public abstract class Level {
     }
 
     /** Sends an entity event to the entity's twins on the clients (see Entity.handleEntityEvent). */
-    public void broadcastEntityEvent(Entity entity, byte status) {
-        throw new UnsupportedOperationException("issue 3");
-    }
+    public abstract void broadcastEntityEvent(Entity entity, byte status);
 
     /** A game event for vibration listeners; nothing in the stand-in world listens. */
     public void gameEvent(Entity source, GameEvent event, Vec3 position) {
