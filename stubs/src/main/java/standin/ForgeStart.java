@@ -4,37 +4,26 @@ package standin;
 import com.mojang.brigadier.CommandDispatcher;
 
 import java.io.BufferedReader;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.annotation.Annotation;
-import java.net.JarURLConnection;
-import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Stream;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.Connection;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.client.event.AddGuiOverlayLayersEvent;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterClientCommandsEvent;
@@ -60,34 +49,33 @@ import org.slf4j.LoggerFactory;
  * registries; the client tick events hang on the game's tick. {@link #registerClientCommands} runs
  * when a world is joined, {@link #receive} on the server for each packet, {@link #stop} at the end.
  */
-public final class ForgeStart {
+final class ForgeStart implements ModLoader {
     private static final Logger LOGGER = LoggerFactory.getLogger("Forge");
     private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]+)\"");
 
-    private static final List<BusGroup> MOD_BUSES = new ArrayList<>();
-    private static int layers, renderers;
-    private static List<KeyMapping> keys = List.of();
-    private static List<Identifier> overlayLayers = List.of();
+    private int layers, renderers;
+    private List<KeyMapping> keys = List.of();
+    private List<Identifier> overlayLayers = List.of();
 
-    private ForgeStart() {}
-
-    public static void start(Minecraft mc, ClassLoader loader) throws Exception {
+    @Override
+    public void start(Minecraft mc, ClassLoader loader) throws Exception {
         FMLPaths.setGameDir(mc.gameDirectory);
+        List<BusGroup> modBuses = new ArrayList<>();
         for (ModClass mod : findMods(loader, "META-INF/mods.toml", Mod.class)) {
             LOGGER.info("Constructing mod {} ({})", mod.id(), mod.type().getName());
             BusGroup group = BusGroup.create(mod.id());
-            MOD_BUSES.add(group);
+            modBuses.add(group);
             mod.type().getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(group));
         }
         for (Registry<?> registry : BuiltInRegistries.all()) {
-            for (BusGroup group : MOD_BUSES) RegisterEvent.getBus(group).post(new RegisterEvent(registry.key(), registry));
+            for (BusGroup group : modBuses) RegisterEvent.getBus(group).post(new RegisterEvent(registry.key(), registry));
         }
 
         EntityRenderersEvent.RegisterLayerDefinitions defs =
                 EntityRenderersEvent.RegisterLayerDefinitions.BUS.post(new EntityRenderersEvent.RegisterLayerDefinitions());
         defs.definitions().forEach(EntityRenderers::registerLayer);
         EntityRenderersEvent.RegisterRenderers rs = EntityRenderersEvent.RegisterRenderers.BUS.post(new EntityRenderersEvent.RegisterRenderers());
-        rs.renderers().forEach(ForgeStart::registerRenderer);
+        ModLoader.registerRenderers(rs.renderers());
         RegisterKeyMappingsEvent km = RegisterKeyMappingsEvent.BUS.post(new RegisterKeyMappingsEvent());
         mc.options.addKeyMappings(km.keys());
         ForgeLayeredDraw overlay = AddGuiOverlayLayersEvent.BUS.post(new AddGuiOverlayLayersEvent(new ForgeLayeredDraw())).getLayeredDraw();
@@ -101,48 +89,39 @@ public final class ForgeStart {
         mc.endTickListeners.add(m -> TickEvent.ClientTickEvent.Post.BUS.post(new TickEvent.ClientTickEvent.Post()));
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void registerRenderer(EntityType<?> type, EntityRendererProvider<?> provider) {
-        EntityRenderers.register((EntityType) type, (EntityRendererProvider) provider);
-    }
-
-    /** On joining a world: the mods' client commands into the game's dispatcher. */
+    @Override
     @SuppressWarnings("unchecked")
-    public static void registerClientCommands(CommandDispatcher<?> dispatcher) {
+    public void registerClientCommands(CommandDispatcher<?> dispatcher) {
         RegisterClientCommandsEvent.BUS.post(new RegisterClientCommandsEvent((CommandDispatcher<Object>) dispatcher));
     }
 
-    /** On the server: a packet that came on a channel is read by that channel. */
-    public static void receive(Connection.Packet packet, ServerPlayer sender) {
+    /** A packet that came on a channel is read by that channel. */
+    @Override
+    public void receive(Connection.Packet packet, ServerPlayer sender) {
         Channel<?> channel = Channel.byName(packet.id());
         if (channel == null) throw new IllegalStateException("Received a packet on an unknown channel " + packet.id());
         channel.receive(packet.data(), sender);
     }
 
-    public static void stop() {
+    @Override
+    public void stop(Minecraft mc) {
         GameShuttingDownEvent.BUS.post(new GameShuttingDownEvent());
     }
 
-    /** What the mods registered with Forge beyond the game's registries, one line each. */
-    public static String report() {
+    @Override
+    public String report(List<String> clientCommands) {
         List<String> channels = new ArrayList<>();
         for (Channel<?> c : Channel.all()) {
             List<String> types = new ArrayList<>();
             c.registrations().forEach(r -> types.add(r.type().id().toString()));
             channels.add(c.name() + " v" + c.protocolVersion() + " " + c.direction() + " " + types);
         }
-        return "channels " + channels + "\n" + keyReport(keys)
+        return "channels " + channels + "\n" + ModLoader.keyReport(keys)
                 + "\nmodel layers " + layers + " entity renderers " + renderers + " overlay layers " + overlayLayers
                 + "\nclient tick hooks " + TickEvent.ClientTickEvent.Pre.BUS.listeners().size() + "+" + TickEvent.ClientTickEvent.Post.BUS.listeners().size()
                 + " client command hooks " + RegisterClientCommandsEvent.BUS.listeners().size()
-                + " shutdown hooks " + GameShuttingDownEvent.BUS.listeners().size();
-    }
-
-    /** {@code key mappings N [name=key, ...]}. */
-    static String keyReport(List<KeyMapping> keys) {
-        List<String> out = new ArrayList<>();
-        for (KeyMapping k : keys) out.add(k.getName() + "=" + k.saveString());
-        return "key mappings " + out.size() + " " + out;
+                + " shutdown hooks " + GameShuttingDownEvent.BUS.listeners().size()
+                + "\nclient commands " + clientCommands;
     }
 
     // --- Finding the mods -------------------------------------------------------------------
@@ -167,7 +146,9 @@ public final class ForgeStart {
                     if (m.find()) ids.add(m.group(1));
                 }
             }
-            for (String name : classNames(url, toml)) {
+            for (String file : Launcher.rootEntries(url, toml)) {
+                if (!file.endsWith(".class")) continue;
+                String name = className(file);
                 try (InputStream in = loader.getResourceAsStream(name.replace('.', '/') + ".class")) {
                     if (in == null || !new String(in.readAllBytes(), StandardCharsets.ISO_8859_1).contains(descriptor)) continue;
                 }
@@ -179,29 +160,6 @@ public final class ForgeStart {
             }
         }
         if (out.isEmpty()) throw new IllegalStateException("No class annotated @" + annotation.getName() + " for the mods of " + toml);
-        return out;
-    }
-
-    /** The names of the classes in the directory or jar that holds the resource. */
-    private static List<String> classNames(URL resource, String path) throws IOException, URISyntaxException {
-        List<String> out = new ArrayList<>();
-        if (resource.getProtocol().equals("jar")) {
-            JarURLConnection connection = (JarURLConnection) resource.openConnection();
-            connection.setUseCaches(false);
-            try (JarFile jar = connection.getJarFile()) {
-                for (JarEntry e : Collections.list(jar.entries())) {
-                    if (e.getName().endsWith(".class")) out.add(className(e.getName()));
-                }
-            }
-        } else {
-            Path file = Paths.get(resource.toURI());
-            for (String ignored : path.split("/")) file = file.getParent();
-            Path root = file;
-            try (Stream<Path> files = Files.walk(root)) {
-                files.filter(f -> f.toString().endsWith(".class"))
-                        .forEach(f -> out.add(className(root.relativize(f).toString().replace('\\', '/'))));
-            }
-        }
         return out;
     }
 

@@ -11,10 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -24,10 +21,7 @@ import net.minecraft.client.server.IntegratedServer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.Connection;
-import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
@@ -69,17 +63,12 @@ public final class Game {
     /** What the player did this tick that the server handles with the packets. */
     private final List<Runnable> fromClient = new ArrayList<>();
 
-    /** The loader's client commands, added when a world is joined (Fabric's callback unless the launcher sets another). */
-    public java.util.function.Consumer<CommandDispatcher<FabricClientCommandSource>> commandRegistration =
-            d -> ClientCommandRegistrationCallback.EVENT.invoker().register(d, null);
-    /** The loader's reading of a packet on the server (Fabric's networking unless the launcher sets another). */
-    public java.util.function.BiConsumer<Connection.Packet, ServerPlayer> packetReceiver = this::receivePayload;
+    /** Adds its client commands when a world is joined and reads the packets on the server. */
+    private final ModLoader modLoader;
 
-    /** What the loader registered, for {@code print registry} (Fabric's registries unless set). */
-    public java.util.function.Supplier<String> loaderReport;
-
-    public Game(Minecraft mc) {
+    Game(Minecraft mc, ModLoader modLoader) {
         this.mc = mc;
+        this.modLoader = modLoader;
         // the player's own keys: sneaking (and leaving a vehicle with it)
         mc.startTickListeners.add(m -> readPlayerKeys());
     }
@@ -98,6 +87,10 @@ public final class Game {
 
     public LocalPlayer localPlayer() {
         return localPlayer;
+    }
+
+    ModLoader modLoader() {
+        return modLoader;
     }
 
     /** The client twin of a server entity, or null. */
@@ -149,7 +142,7 @@ public final class Game {
         mc.player = localPlayer;
         mc.setSingleplayerServer(new IntegratedServer(this::serverTick));
         dispatcher = new CommandDispatcher<>();
-        commandRegistration.accept(dispatcher);
+        modLoader.registerClientCommands(dispatcher);
         syncToClient();
     }
 
@@ -225,7 +218,7 @@ public final class Game {
         }
         for (Runnable r : List.copyOf(fromClient)) r.run();
         fromClient.clear();
-        for (Connection.Packet packet : connection.drain()) packetReceiver.accept(packet, serverPlayer);
+        for (Connection.Packet packet : connection.drain()) modLoader.receive(packet, serverPlayer);
     }
 
     /** The local player's position (when not riding) and look, as its movement packets carry them. */
@@ -236,19 +229,6 @@ public final class Game {
         serverPlayer.setYRot(localPlayer.getYRot());
         serverPlayer.setXRot(localPlayer.getXRot());
         serverPlayer.setYHeadRot(localPlayer.getYHeadRot());
-    }
-
-    /** Decodes the bytes with the codec registered for the payload's type and hands it to its receiver. */
-    @SuppressWarnings("unchecked")
-    private void receivePayload(Connection.Packet packet, ServerPlayer serverPlayer) {
-        PayloadTypeRegistry.Entry<RegistryFriendlyByteBuf, ?> entry = PayloadTypeRegistry.serverboundPlay().get(packet.id());
-        if (entry == null) throw new IllegalStateException("Received an unknown payload " + packet.id());
-        RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(packet.data());
-        CustomPacketPayload payload = ((StreamCodec<RegistryFriendlyByteBuf, CustomPacketPayload>) (StreamCodec<?, ?>) entry.codec()).decode(buf);
-        if (buf.readableBytes() != 0) {
-            throw new IllegalStateException("Payload " + packet.id() + " left " + buf.readableBytes() + " bytes unread");
-        }
-        ServerPlayNetworking.receive(payload, serverPlayer);
     }
 
     /** Spawned and removed entities, synced values, passengers, positions, velocities, events, sounds, particles, the hand. */

@@ -1,9 +1,7 @@
-// Stand-in for the game and the Fabric loader at start: bootstraps the game, runs the mod's entrypoints, joins a world, plays the script.
+// Stand-in for the game at start: bootstraps the game, starts the mods on the chosen loader, joins a world, plays the script.
 package standin;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.BufferedReader;
@@ -12,6 +10,7 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.io.Reader;
 import java.net.JarURLConnection;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -28,12 +27,6 @@ import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
-import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
-import net.fabricmc.fabric.api.client.keymapping.v1.KeyMappingHelper;
-import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -50,9 +43,8 @@ import org.slf4j.LoggerFactory;
  * What the game and the loader do from start to stop: the game's own blocks, items and entity
  * types; the translations of every {@code assets/<namespace>/lang/en_us.json} on the class path;
  * the game directory ({@code run/} by default, config in {@code run/config}); the client; the
- * entrypoints of every {@code fabric.mod.json} ({@code main}, then {@code client}); the mods' key
- * mappings added to the options; the tick events; {@code CLIENT_STARTED}; a world; the script;
- * {@code CLIENT_STOPPING}.
+ * loader's start ({@link FabricStart}, {@link ForgeStart} or {@link NeoForgeStart}); a world; the
+ * script; the loader's stop.
  */
 public final class Launcher {
     private static final Logger LOGGER = LoggerFactory.getLogger("Launcher");
@@ -70,13 +62,19 @@ public final class Launcher {
                 case "--gameDir" -> gameDir = Paths.get(args[++i]);
                 default -> {
                     out.println("unknown argument " + args[i]
-                            + " (usage: --loader fabric [--script <file>] [--gameDir <dir>])");
+                            + " (usage: --loader fabric|forge|neoforge [--script <file>] [--gameDir <dir>])");
                     return 2;
                 }
             }
         }
-        if (!List.of("fabric", "forge", "neoforge").contains(loaderName)) {
-            out.println("loader " + loaderName + " is not supported yet; use --loader fabric");
+        ModLoader modLoader = switch (loaderName) {
+            case "fabric" -> new FabricStart();
+            case "forge" -> new ForgeStart();
+            case "neoforge" -> new NeoForgeStart();
+            default -> null;
+        };
+        if (modLoader == null) {
+            out.println("no loader " + loaderName + "; use --loader fabric|forge|neoforge");
             return 2;
         }
         ClassLoader loader = Launcher.class.getClassLoader();
@@ -85,46 +83,17 @@ public final class Launcher {
         bootstrap();
         Component.setTranslator(loadTranslations(loader)::get);
         Files.createDirectories(gameDir.resolve("config"));
-        FabricLoader.getInstance().setGameDir(gameDir);
         LOGGER.info("Game directory {}", gameDir.toAbsolutePath());
 
         Minecraft mc = new Minecraft(gameDir.toAbsolutePath());
-        Game game;
-        switch (loaderName) {
-            case "forge" -> {
-                ForgeStart.start(mc, loader);
-                game = new Game(mc);
-                game.commandRegistration = ForgeStart::registerClientCommands;
-                game.packetReceiver = ForgeStart::receive;
-                game.loaderReport = ForgeStart::report;
-            }
-            case "neoforge" -> {
-                NeoForgeStart.start(mc, loader);
-                game = new Game(mc);
-                game.commandRegistration = NeoForgeStart::registerClientCommands;
-                game.packetReceiver = NeoForgeStart::receive;
-                game.loaderReport = NeoForgeStart::report;
-            }
-            default -> {
-                runEntrypoints(loader);
-                mc.options.addKeyMappings(KeyMappingHelper.registered());
-                mc.startTickListeners.add(m -> ClientTickEvents.START_CLIENT_TICK.invoker().onStartTick(m));
-                mc.endTickListeners.add(m -> ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(m));
-                game = new Game(mc);
-                ClientLifecycleEvents.CLIENT_STARTED.invoker().onClientStarted(mc);
-            }
-        }
-
+        modLoader.start(mc, loader);
+        Game game = new Game(mc, modLoader);
         game.join();
         try (BufferedReader script = new BufferedReader(scriptFile != null
                 ? Files.newBufferedReader(Paths.get(scriptFile), StandardCharsets.UTF_8) : stdin)) {
             new Script(mc, game, out).run(script);
         } finally {
-            switch (loaderName) {
-                case "forge" -> ForgeStart.stop();
-                case "neoforge" -> NeoForgeStart.stop();
-                default -> ClientLifecycleEvents.CLIENT_STOPPING.invoker().onClientStopping(mc);
-            }
+            modLoader.stop(mc);
             game.leave();
         }
         return 0;
@@ -139,61 +108,13 @@ public final class Launcher {
         Registry.register(BuiltInRegistries.ENTITY_TYPE, Identifier.withDefaultNamespace("item"), EntityType.ITEM);
     }
 
-    /** The loader's part: every {@code fabric.mod.json} on the class path, its main entrypoints, then its client ones. */
-    private static void runEntrypoints(ClassLoader loader) throws Exception {
-        List<JsonObject> mods = new ArrayList<>();
-        for (URL url : Collections.list(loader.getResources("fabric.mod.json"))) {
-            try (Reader r = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                JsonObject mod = JsonParser.parseReader(r).getAsJsonObject();
-                LOGGER.info("Loading mod {} {} from {}", mod.get("id").getAsString(),
-                        mod.has("version") ? mod.get("version").getAsString() : "", url);
-                mods.add(mod);
-            }
-        }
-        for (JsonObject mod : mods) {
-            for (String name : entrypoints(mod, "main")) {
-                ((ModInitializer) instantiate(loader, name)).onInitialize();
-            }
-        }
-        for (JsonObject mod : mods) {
-            for (String name : entrypoints(mod, "client")) {
-                ((ClientModInitializer) instantiate(loader, name)).onInitializeClient();
-            }
-        }
-    }
-
-    private static List<String> entrypoints(JsonObject mod, String kind) {
-        List<String> out = new ArrayList<>();
-        JsonObject all = mod.getAsJsonObject("entrypoints");
-        if (all == null || !all.has(kind)) return out;
-        JsonArray list = all.getAsJsonArray(kind);
-        for (JsonElement e : list) {
-            out.add(e.isJsonObject() ? e.getAsJsonObject().get("value").getAsString() : e.getAsString());
-        }
-        return out;
-    }
-
-    private static Object instantiate(ClassLoader loader, String name) throws Exception {
-        return Class.forName(name, true, loader).getDeclaredConstructor().newInstance();
-    }
-
     /** Every {@code assets/<namespace>/lang/en_us.json} under the class path's roots, merged. */
-    static Map<String, String> loadTranslations(ClassLoader loader) throws IOException {
+    static Map<String, String> loadTranslations(ClassLoader loader) throws IOException, URISyntaxException {
         Map<String, String> out = new HashMap<>();
         TreeSet<String> files = new TreeSet<>();
-        for (URL root : Collections.list(loader.getResources("assets"))) {
-            if (root.getProtocol().equals("file")) {
-                try (Stream<Path> dirs = Files.list(Paths.get(root.getPath()))) {
-                    dirs.forEach(d -> files.add("assets/" + d.getFileName() + "/lang/en_us.json"));
-                }
-            } else if (root.getProtocol().equals("jar")) {
-                JarURLConnection connection = (JarURLConnection) root.openConnection();
-                connection.setUseCaches(false);
-                try (JarFile jar = connection.getJarFile()) {
-                    for (JarEntry e : Collections.list(jar.entries())) {
-                        if (e.getName().matches("assets/[^/]+/lang/en_us\\.json")) files.add(e.getName());
-                    }
-                }
+        for (URL assets : Collections.list(loader.getResources("assets"))) {
+            for (String name : rootEntries(assets, "assets")) {
+                if (name.matches("assets/[^/]+/lang/en_us\\.json")) files.add(name);
             }
         }
         for (String file : files) {
@@ -204,6 +125,28 @@ public final class Launcher {
                         out.put(e.getKey(), e.getValue().getAsString());
                     }
                 }
+            }
+        }
+        return out;
+    }
+
+    /** The names of the files in the directory or jar (the class path root) that holds the resource at {@code path}. */
+    static List<String> rootEntries(URL resource, String path) throws IOException, URISyntaxException {
+        List<String> out = new ArrayList<>();
+        if (resource.getProtocol().equals("jar")) {
+            JarURLConnection connection = (JarURLConnection) resource.openConnection();
+            connection.setUseCaches(false);
+            try (JarFile jar = connection.getJarFile()) {
+                for (JarEntry e : Collections.list(jar.entries())) {
+                    if (!e.isDirectory()) out.add(e.getName());
+                }
+            }
+        } else {
+            Path root = Paths.get(resource.toURI());
+            for (String ignored : path.split("/")) root = root.getParent();
+            Path base = root;
+            try (Stream<Path> files = Files.walk(base)) {
+                files.filter(Files::isRegularFile).forEach(f -> out.add(base.relativize(f).toString().replace('\\', '/')));
             }
         }
         return out;

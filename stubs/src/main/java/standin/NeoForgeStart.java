@@ -11,17 +11,14 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.GameRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.Connection;
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
@@ -53,44 +50,43 @@ import org.slf4j.LoggerFactory;
  * on {@link NeoForge#EVENT_BUS}; {@link #registerClientCommands} runs when a world is joined,
  * {@link #receive} on the server for each packet, {@link #stop} at the end.
  */
-public final class NeoForgeStart {
+final class NeoForgeStart implements ModLoader {
     private static final Logger LOGGER = LoggerFactory.getLogger("NeoForge");
 
-    private static final List<IEventBus> MOD_BUSES = new ArrayList<>();
-    private static int layers, renderers;
-    private static final List<KeyMapping> KEYS = new ArrayList<>();
-    private static final List<Identifier> CATEGORIES = new ArrayList<>();
-    private static final List<Identifier> GUI_LAYERS = new ArrayList<>();
+    private int layers, renderers;
+    private final List<KeyMapping> keys = new ArrayList<>();
+    private final List<Identifier> categories = new ArrayList<>();
+    private final List<Identifier> guiLayers = new ArrayList<>();
 
-    private NeoForgeStart() {}
-
-    public static void start(Minecraft mc, ClassLoader loader) throws Exception {
+    @Override
+    public void start(Minecraft mc, ClassLoader loader) throws Exception {
         FMLPaths.setGameDir(mc.gameDirectory);
+        List<IEventBus> modBuses = new ArrayList<>();
         for (ForgeStart.ModClass mod : ForgeStart.findMods(loader, "META-INF/neoforge.mods.toml", Mod.class)) {
             LOGGER.info("Constructing mod {} ({})", mod.id(), mod.type().getName());
             IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-            MOD_BUSES.add(modBus);
+            modBuses.add(modBus);
             construct(mod.type(), modBus);
         }
         for (Registry<?> registry : BuiltInRegistries.all()) {
-            for (IEventBus bus : MOD_BUSES) bus.post(new RegisterEvent(registry.key(), registry));
+            for (IEventBus bus : modBuses) bus.post(new RegisterEvent(registry.key(), registry));
         }
-        for (IEventBus bus : MOD_BUSES) bus.post(new RegisterPayloadHandlersEvent());
+        for (IEventBus bus : modBuses) bus.post(new RegisterPayloadHandlersEvent());
 
-        for (IEventBus bus : MOD_BUSES) {
+        for (IEventBus bus : modBuses) {
             EntityRenderersEvent.RegisterLayerDefinitions defs = bus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
             defs.definitions().forEach(EntityRenderers::registerLayer);
             EntityRenderersEvent.RegisterRenderers rs = bus.post(new EntityRenderersEvent.RegisterRenderers());
-            rs.renderers().forEach(NeoForgeStart::registerRenderer);
+            ModLoader.registerRenderers(rs.renderers());
             RegisterKeyMappingsEvent km = bus.post(new RegisterKeyMappingsEvent());
             mc.options.addKeyMappings(km.keys());
             RegisterGuiLayersEvent gl = bus.post(new RegisterGuiLayersEvent());
             gl.layers().forEach((id, layer) -> Gui.addLayer(id, layer::render));
             layers += defs.definitions().size();
             renderers += rs.renderers().size();
-            KEYS.addAll(km.keys());
-            km.categories().forEach(c -> CATEGORIES.add(c.id()));
-            GUI_LAYERS.addAll(gl.layers().keySet());
+            keys.addAll(km.keys());
+            km.categories().forEach(c -> categories.add(c.id()));
+            guiLayers.addAll(gl.layers().keySet());
         }
 
         mc.startTickListeners.add(m -> NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre()));
@@ -117,41 +113,32 @@ public final class NeoForgeStart {
         throw new IllegalStateException(type.getName() + " has no constructor taking (IEventBus, Dist)");
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void registerRenderer(EntityType<?> type, EntityRendererProvider<?> provider) {
-        EntityRenderers.register((EntityType) type, (EntityRendererProvider) provider);
-    }
-
-    /** On joining a world: the mods' client commands into the game's dispatcher. */
+    @Override
     @SuppressWarnings("unchecked")
-    public static void registerClientCommands(CommandDispatcher<?> dispatcher) {
+    public void registerClientCommands(CommandDispatcher<?> dispatcher) {
         NeoForge.EVENT_BUS.post(new RegisterClientCommandsEvent((CommandDispatcher<Object>) dispatcher));
     }
 
-    /**
-     * On the server: decodes a packet with the codec registered for its type id and calls its
-     * handler with the sender.
-     */
+    /** Decodes a packet with the codec registered for its type id and calls its handler with the sender. */
+    @Override
     @SuppressWarnings("unchecked")
-    public static void receive(Connection.Packet packet, ServerPlayer sender) {
+    public void receive(Connection.Packet packet, ServerPlayer sender) {
         PayloadRegistrar.Registration<?> r = PayloadRegistrar.serverbound().get(packet.id());
         if (r == null) throw new IllegalStateException("Received an unknown payload " + packet.id());
-        RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(packet.data());
-        CustomPacketPayload payload = ((StreamCodec<RegistryFriendlyByteBuf, CustomPacketPayload>) (StreamCodec<?, ?>) r.codec()).decode(buf);
-        if (buf.readableBytes() != 0) {
-            throw new IllegalStateException("Payload " + packet.id() + " left " + buf.readableBytes() + " bytes unread");
-        }
+        CustomPacketPayload payload = ModLoader.decode(r.codec(), new RegistryFriendlyByteBuf(packet.data()), packet.id());
         ((IPayloadHandler<CustomPacketPayload>) r.handler()).handle(payload, () -> sender);
     }
 
-    public static void stop() {
+    @Override
+    public void stop(Minecraft mc) {
         NeoForge.EVENT_BUS.post(new GameShuttingDownEvent());
     }
 
-    /** What the mods registered with NeoForge beyond the game's registries, one line each. */
-    public static String report() {
+    @Override
+    public String report(List<String> clientCommands) {
         return "payloads " + PayloadRegistrar.serverbound().keySet()
-                + "\nkey categories " + CATEGORIES + " " + ForgeStart.keyReport(KEYS)
-                + "\nmodel layers " + layers + " entity renderers " + renderers + " gui layers " + GUI_LAYERS;
+                + "\nkey categories " + categories + " " + ModLoader.keyReport(keys)
+                + "\nmodel layers " + layers + " entity renderers " + renderers + " gui layers " + guiLayers
+                + "\nclient commands " + clientCommands;
     }
 }

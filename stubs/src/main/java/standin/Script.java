@@ -17,16 +17,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
-import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
-import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
-import net.fabricmc.fabric.api.client.keymapping.v1.KeyMappingHelper;
-import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.fabricmc.fabric.api.client.rendering.v1.ModelLayerRegistry;
-import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
-import net.fabricmc.fabric.api.client.rendering.v1.level.LevelRenderEvents;
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.sounds.SoundInstance;
@@ -76,8 +66,10 @@ import net.minecraft.world.phys.Vec3;
  * otherkey NAME KEY        another mod's key mapping on KEY (before the first tick)
  * packet ID HEX...         raw payload bytes to the server, as a modified client could send them
  * write FILE TEXT          write a one-line file, as someone editing it beside the game
- * print car|entities|chat|config|registry|player|heard|particles|hud|frame|sounds
- * click|slide|close|print screen   (screens: issue 6)
+ * print car|entities|chat|config|registry|player|heard|particles|hud|frame|sounds|screen
+ * click LABEL              click the open screen's widget (its label, or the part before ':')
+ * slide LABEL VALUE        move the screen's slider to VALUE (0..1)
+ * close                    Escape on the open screen
  * </pre>
  */
 public final class Script {
@@ -283,7 +275,7 @@ public final class Script {
             case "frame" -> out.println(mc.gameRenderer.frameReport().stripTrailing());
             case "sounds" -> out.println(mc.getSoundManager().report().stripTrailing());
             case "screen" -> out.println(ScreenCommands.print());
-            default -> throw new IllegalArgumentException("print car|entities|chat|config|registry|player|heard|particles|hud|frame|sounds");
+            default -> throw new IllegalArgumentException("print car|entities|chat|config|registry|player|heard|particles|hud|frame|sounds|screen");
         }
     }
 
@@ -388,21 +380,7 @@ public final class Script {
             for (ItemStack s : tab.getDisplayItems(new CreativeModeTab.ItemDisplayParameters(false))) shown.add(String.valueOf(s.getItem()));
             out.println("creative tab " + id + " \"" + tab.getDisplayName().getString() + "\" icon " + tab.getIconItem().getItem() + " " + shown);
         }
-        if (game.loaderReport != null) {
-            out.println(game.loaderReport.get());
-            out.println("client commands " + commandNames());
-            return;
-        }
-        out.println("payloads " + PayloadTypeRegistry.serverboundPlay().entries().keySet()
-                + " receivers " + ServerPlayNetworking.receivers().keySet());
-        List<String> keys = new ArrayList<>();
-        for (KeyMapping k : KeyMappingHelper.registered()) keys.add(k.getName() + "=" + k.saveString());
-        out.println("key mappings " + keys.size() + " " + keys);
-        out.println("model layers " + ModelLayerRegistry.providers().size() + " entity renderers " + EntityRendererRegistry.providers().size()
-                + " hud elements " + HudElementRegistry.elements().keySet() + " world submit hooks " + LevelRenderEvents.COLLECT_SUBMITS.listeners().size());
-        out.println("client commands " + commandNames() + " tick hooks " + ClientTickEvents.START_CLIENT_TICK.listeners().size()
-                + "+" + ClientTickEvents.END_CLIENT_TICK.listeners().size() + " lifecycle hooks " + ClientLifecycleEvents.CLIENT_STARTED.listeners().size()
-                + "+" + ClientLifecycleEvents.CLIENT_STOPPING.listeners().size() + " command callbacks " + ClientCommandRegistrationCallback.EVENT.listeners().size());
+        out.println(game.modLoader().report(commandNames()));
     }
 
     private List<String> commandNames() {

@@ -12,10 +12,8 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** V1 and V2's display: the speedometer HUD element while driving on Fabric. */
+/** V1: the speedometer HUD element while driving on Fabric (V2's score display is in PlayingTest). */
 class HudSpeedometerTest {
-    private static final String BOARD = "give cars:%s\nlook 0 30\nuse\ntick 2\ninteract\ntick 2\n";
-
     @TempDir
     Path dir;
 
@@ -28,7 +26,7 @@ class HudSpeedometerTest {
 
     @Test
     void dialShowsSpeedGearRevsFuelAndHealth() {
-        String out = Play.run(dir, BOARD.formatted("hatchback") + "hold key.forward 40\nprint car\nprint hud\n");
+        String out = Play.run(dir, Play.BOARD.formatted("hatchback") + "hold key.forward 40\nprint car\nprint hud\n");
         String hud = out.substring(out.lastIndexOf("hud ("));
         float carKmh = Float.parseFloat(Play.line(out, "speed").split(" ")[1]);
         assertEquals(carKmh, kmh(hud), 3, hud);
@@ -40,18 +38,10 @@ class HudSpeedometerTest {
     }
 
     @Test
-    void lightsWheelPanelAndDebugOverlay() throws Exception {
-        Path wheel = dir.resolve("wheel.txt");
-        Files.writeString(wheel, "0 0 0 0|0 0 0 0 0 0 0 0 0 0 0 0|\n");
-        System.setProperty("cars.virtualWheel", wheel.toString());
-        String out;
-        try {
-            // the setup screen offered for the new wheel is closed first: an open screen blocks driving input
-            out = Play.run(dir, BOARD.formatted("hatchback")
-                    + "close\nhold key.forward 20\npress key.cars.lights\nchat /cars wheel debug\ntick 5\nprint hud\n");
-        } finally {
-            System.clearProperty("cars.virtualWheel");
-        }
+    void lightsWheelPanelAndDebugOverlay() {
+        // the setup screen offered for the new wheel is closed first: an open screen blocks driving input
+        String out = WheelJobsTest.play(dir, null, Play.BOARD.formatted("hatchback")
+                + "close\nhold key.forward 20\npress key.cars.lights\nchat /cars wheel debug\ntick 5\nprint hud\n");
         assertTrue(out.contains("fill (391,220)-(417,223) #FF9FE3FF"), out);  // lights strip
         assertTrue(out.contains("fill (379,94)-(421,154) #A0101418"), out);  // wheel panel above the dial
         assertTrue(out.contains("text \"Wheel: Cars Virtual Wheel"), out);
@@ -62,7 +52,7 @@ class HudSpeedometerTest {
     void compactStripInFirstPerson() throws Exception {
         Files.createDirectories(dir.resolve("config"));
         Files.writeString(dir.resolve("config/cars.json"), "{\"autoThirdPerson\": false}");
-        String hud = Play.run(dir, BOARD.formatted("hatchback") + "hold key.forward 30\nprint hud\n");
+        String hud = Play.run(dir, Play.BOARD.formatted("hatchback") + "hold key.forward 30\nprint hud\n");
         assertTrue(hud.contains("text \"km/h\""), hud);
         assertTrue(Pattern.compile("text\\+shadow \"[1-9]\\d*\" .* x1\\.50").matcher(hud).find(), hud);
         assertFalse(hud.contains("text \"160\""), hud);           // no dial
@@ -70,22 +60,10 @@ class HudSpeedometerTest {
 
     @Test
     void emptyTankShowsNoFuelWarning() {
-        String out = Play.run(dir, BOARD.formatted("motocross")
+        String out = Play.run(dir, Play.BOARD.formatted("motocross")
                 + "hold key.forward 1300\nrelease key.forward\ntick 22\nprint car\nprint hud\n");
         assertTrue(Play.line(out, "fuel").startsWith("fuel 0/"), out);
         assertTrue(out.contains("text+shadow \"Out of fuel\""), out);
         assertTrue(out.contains("text+shadow \"-\""), out);       // gear shows no fuel
-    }
-
-    @Test
-    void driftScoreIsShownThenBanked() {
-        String out = Play.run(dir, BOARD.formatted("drift") + "hold key.forward 60\nhold key.forward\nhold key.left\n"
-                + "hold key.jump 10\nrelease key.jump\ntick 10\nprint hud\nrelease key.left\nrelease key.forward\n"
-                + "tick 60\nprint hud\n");
-        String during = out.substring(out.indexOf("hud ("), out.lastIndexOf("hud ("));
-        assertTrue(during.contains("text+shadow \"DRIFT"), during);
-        Matcher banked = Pattern.compile("text\\+shadow \"\\+(\\d+)\"").matcher(out.substring(out.lastIndexOf("hud (")));
-        assertTrue(banked.find(), out);
-        assertTrue(out.contains("text+shadow \"Best: " + banked.group(1) + "\""), out);
     }
 }

@@ -14,7 +14,6 @@ import org.junit.jupiter.api.io.TempDir;
 
 /** V6–V9: the mod's client mixins, applied on Fabric, as the last frame shows them. */
 class MixinJobsTest {
-    private static final String BOARD = "give cars:%s\nlook 0 30\nuse\ntick 2\ninteract\ntick 2\n";
     private static final Pattern CAMERA = Pattern.compile(
             "camera \\((\\S+), (\\S+), (\\S+)\\) yaw \\S+ pitch \\S+ roll (\\S+) \\S+ person, fov (\\S+),");
 
@@ -47,28 +46,24 @@ class MixinJobsTest {
     }
 
     @Test
-    void v6CockpitEyeOnTheSeatAndViewTiltsInTurns() throws IOException {
+    void v6CockpitEyeOnTheSeatAndViewTiltsInTurnsOnlyWithTheOption() throws IOException {
         config("{\"autoThirdPerson\": false}");
-        String out = Play.run(dir, BOARD.formatted("hatchback") + "print frame\nprint player\n"
-                + "hold key.forward 30\nhold key.left 10\nprint frame\n");
+        String turn = "hold key.forward 30\nhold key.left 10\nprint frame\nprint player\n";
+        String out = Play.run(dir, Play.BOARD.formatted("hatchback") + "print frame\nprint player\n" + turn);
         String seated = out.substring(0, out.indexOf("> hold"));
         // the standing eye is 1.62 above the feet; the hatchback's seat eye is 0.45 lower
         assertEquals(1.17, camera(seated)[1] - playerY(seated), 0.03, out);
         assertEquals(0.0, camera(seated)[3], 0.05, out);
         assertTrue(Math.abs(camera(out)[3]) > 0.5, out);
-    }
-
-    @Test
-    void v6ViewStaysLevelWithCockpitTiltOff() throws IOException {
         config("{\"autoThirdPerson\": false, \"cockpitTilt\": false}");
-        String out = Play.run(dir, BOARD.formatted("hatchback") + "hold key.forward 30\nhold key.left 10\nprint frame\nprint player\n");
+        out = Play.run(dir, Play.BOARD.formatted("hatchback") + turn);
         assertEquals(0.0, camera(out)[3], 0.05, out);
         assertTrue(camera(out)[1] - playerY(out) < 1.3, out);
     }
 
     @Test
     void v7FieldOfViewWidensAtSpeedOnlyWithTheOption() throws IOException {
-        String script = BOARD.formatted("superbike") + "print frame\nhold key.forward 60\nprint frame\n";
+        String script = Play.BOARD.formatted("superbike") + "print frame\nhold key.forward 60\nprint frame\n";
         String out = Play.run(dir, script);
         assertEquals(70.0, camera(out.substring(0, out.indexOf("> hold")))[4], 0.001, out);
         assertTrue(camera(out)[4] > 71.0, out);
@@ -77,24 +72,20 @@ class MixinJobsTest {
     }
 
     @Test
-    void v8HandsHiddenInACarShownOnFoot() throws IOException {
+    void v8HandsHiddenInACarShownOnFootAndKeptWithTheOptionOff() throws IOException {
         config("{\"autoThirdPerson\": false}");
-        String out = Play.run(dir, "tick 1\nprint frame\n" + BOARD.formatted("hatchback") + "print frame\nsneak\ntick 1\nprint frame\n");
+        String out = Play.run(dir, "tick 1\nprint frame\n" + Play.BOARD.formatted("hatchback") + "print frame\nsneak\ntick 1\nprint frame\n");
         String[] frames = out.split("> print frame");
         assertTrue(frames[1].contains("first-person hands: drawn"), out);
         assertTrue(frames[2].contains("first-person hands: hidden"), out);
         assertTrue(frames[3].contains("first-person hands: drawn"), out);
-    }
-
-    @Test
-    void v8HandsStayWithTheOptionOff() throws IOException {
         config("{\"autoThirdPerson\": false, \"hideHandInCar\": false}");
-        assertTrue(Play.run(dir, BOARD.formatted("hatchback") + "print frame\n").contains("first-person hands: drawn"));
+        assertTrue(Play.run(dir, Play.BOARD.formatted("hatchback") + "print frame\n").contains("first-person hands: drawn"));
     }
 
     @Test
     void v9BikeRiderLeansScaledAndPosed() {
-        String out = Play.run(dir, BOARD.formatted("superbike") + "print frame\nhold key.forward 40\nhold key.forward\nhold key.left 10\nprint frame\n");
+        String out = Play.run(dir, Play.BOARD.formatted("superbike") + "print frame\nhold key.forward 40\nhold key.forward\nhold key.left 10\nprint frame\n");
         float[] still = tilt(out.substring(0, out.indexOf("> hold")));
         float[] leaning = tilt(out);
         assertEquals(0.94F, leaning[3], 1e-4, out);
@@ -105,7 +96,7 @@ class MixinJobsTest {
 
     @Test
     void v9CarDriverHoldsTheWheel() {
-        String out = Play.run(dir, BOARD.formatted("hatchback") + "print frame\n");
+        String out = Play.run(dir, Play.BOARD.formatted("hatchback") + "print frame\n");
         assertEquals(0.78F, tilt(out)[3], 1e-4, out);
         assertTrue(out.contains("posed right_arm pos (-5.00, 2.00, 0.00) rot (-60.2, -18.3, 0.0)"), out);
         assertTrue(out.contains("posed left_arm pos (5.00, 2.00, 0.00) rot (-60.2, 18.3, 0.0)"), out);

@@ -19,6 +19,9 @@ import java.util.List;
  * library loads once.
  */
 final class Play {
+    /** Gives a car of the type filled in ({@code BOARD.formatted("hatchback")}), places it in view and boards it. */
+    static final String BOARD = "give cars:%s\nlook 0 30\nuse\ntick 2\ninteract\ntick 2\n";
+
     private static ClassLoader shared;
 
     private Play() {}

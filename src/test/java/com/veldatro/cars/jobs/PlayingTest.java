@@ -6,11 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** P1–P17 and V2's scoring, each from the start on Fabric with a script. */
+/** P1–P17 and V2, each from the start on Fabric with a script. */
 class PlayingTest {
     /** Places the car in front of the player. */
     private static final String PLACE = "look 0 30\nuse\ntick 2\n";
@@ -90,10 +92,12 @@ class PlayingTest {
         String out = play("cars:hatchback", "fill -4 64 0 4 70 20 stone\ntp 0.5 71 1.5\n" + BOARD + "hold key.forward 60\nprint heard\n");
         assertTrue(out.contains("heard cars:land vol 1.20"), out);
         out = play("cars:superbike", BOARD + WALL + "hold key.forward 45\nprint car\nprint entities\n"
-                + "tp 0.5 64 21.5\nlook 0 30\ninteract\ntick 1\nprint car\n");
+                + "summon pig 1.5 64 22\ntp 0.5 64 21.5\nride pig\ninteract\ntick 1\nprint car\n");
         assertTrue(out.contains("fallen 2") || out.contains("fallen 1"), out);
-        assertTrue(out.contains("seats 0/2 passengers []"), out);
+        assertTrue(out.substring(0, out.indexOf("> summon pig")).contains("seats 0/2 passengers []"), out);  // riders thrown
         assertTrue(Play.line(out, "player#").contains("moving"), out);
+        assertTrue(out.contains(" cannot ride cars:superbike#"), out);      // a fallen bike takes no rider
+        assertTrue(Play.line(out, "dents").endsWith("seats 0/2 passengers []"), out);
         assertTrue(Play.line(out, "fuel").endsWith("fallen 0"), out);
     }
 
@@ -201,12 +205,16 @@ class PlayingTest {
 
     @Test
     void v2DriftScore() {
-        String drift = BOARD + "hold key.forward\ntick 60\nhold key.left\nhold key.jump 8\ntick 20\nprint car\n";
-        String out = play("cars:drift", drift + "release key.left\ntick 40\nprint car\n");
-        assertTrue(Float.parseFloat(Play.line(out, "drift points").split(" ")[2]) == 0, out);
+        String drift = BOARD + "hold key.forward\ntick 60\nhold key.left\nhold key.jump 8\ntick 20\nprint car\nprint hud\n";
+        String out = play("cars:drift", drift + "release key.left\ntick 40\nprint car\nprint hud\n");
         String[] scores = out.split("drift points ");
         assertTrue(Float.parseFloat(scores[1].split(" ")[0]) > 50, out);
         assertTrue(scores[2].matches("0\\.0 x1 best [1-9]\\d* last [1-9]\\d*\\n[\\s\\S]*"), out);
+        // the HUD shows the running score, then the banked points and the best
+        assertTrue(out.substring(out.indexOf("hud ("), out.lastIndexOf("hud (")).contains("text+shadow \"DRIFT"), out);
+        Matcher banked = Pattern.compile("text\\+shadow \"\\+(\\d+)\"").matcher(out.substring(out.lastIndexOf("hud (")));
+        assertTrue(banked.find(), out);
+        assertTrue(out.contains("text+shadow \"Best: " + banked.group(1) + "\""), out);
         out = play("cars:drift", "fill 10 64 106 40 66 140 stone\n" + drift + "tick 40\nprint car\n");
         assertTrue(Play.line(out, "drift points").contains("(lost)"), out);
     }

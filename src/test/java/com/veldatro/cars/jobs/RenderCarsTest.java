@@ -14,7 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 class RenderCarsTest {
     private static final String[] TYPES = {"hatchback", "roadster", "pickup", "supercar", "muscle", "drift",
             "hypercar", "formula", "superbike", "motocross", "naked"};
-    private static final String BOARD = "give cars:hatchback\nlook 0 30\nuse\ntick 2\ninteract\ntick 2\n";
+    private static final String BOARD = Play.BOARD.formatted("hatchback");
 
     @TempDir
     Path dir;
@@ -77,7 +77,7 @@ class RenderCarsTest {
 
     @Test
     void skidMarksGoThroughTheWorldSubmitHook() throws Exception {
-        String drift = "give cars:drift\nlook 0 30\nuse\ntick 2\ninteract\ntick 2\nhold key.forward 60\nhold key.forward\n"
+        String drift = Play.BOARD.formatted("drift") + "hold key.forward 60\nhold key.forward\n"
                 + "hold key.left\nhold key.jump 10\nprint frame\n";
         String out = Play.run(dir, drift);
         String hooks = out.substring(out.indexOf("world submit hooks"));

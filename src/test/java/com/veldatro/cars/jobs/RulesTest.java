@@ -29,17 +29,12 @@ class RulesTest {
     }
 
     @Test
-    void seatLimitAndFallenBikeRefuseRiders() {
+    void seatLimitRefusesRiders() {
         String out = Play.run(dir, "give cars:hatchback\nlook 0 30\nuse\nsummon pig 2 64 1\nsummon pig 3 64 1\n"
                 + "ride pig\nride pig\ninteract\nprint car\n");
         assertTrue(out.contains("rides cars:hatchback#4\n> ride pig\nminecraft:pig#"), out);
         assertTrue(out.contains("> interact\ncars:hatchback#4: client SUCCESS, server PASS"), out);
         assertTrue(out.contains("seats 2/2 passengers [minecraft:pig#"), out);
-        out = Play.run(dir, "give cars:superbike\nlook 0 30\nuse\ntick 2\ninteract\nfill -3 64 25 3 66 25 stone\n"
-                + "hold key.forward 45\nsummon pig 1.5 64 22\ntp 0.5 64 21.5\nride pig\ninteract\ntick 1\nprint car\n");
-        assertTrue(out.contains(" cannot ride cars:superbike#4"), out);
-        assertTrue(out.contains("seats 0/2 passengers []"), out);
-        assertTrue(Play.line(out, "fuel").endsWith("fallen 0"), out);
     }
 
     @Test

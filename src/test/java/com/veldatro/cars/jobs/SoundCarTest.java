@@ -11,8 +11,6 @@ import org.junit.jupiter.api.io.TempDir;
 
 /** V5: the car's layered sounds, on Fabric. */
 class SoundCarTest {
-    private static final String BOARD = "give cars:%s\nlook 0 30\nuse\ntick 2\ninteract\ntick 2\n";
-
     @TempDir
     Path dir;
 
@@ -22,7 +20,7 @@ class SoundCarTest {
 
     @Test
     void engineLayersFollowRpmAndLoadInsideTheCar() {
-        String out = Play.run(dir, BOARD.formatted("hatchback") + "hold key.forward 40\nprint sounds\n");
+        String out = Play.run(dir, Play.BOARD.formatted("hatchback") + "hold key.forward 40\nprint sounds\n");
         String sounds = out.substring(out.lastIndexOf("playing"));
         // under load the "on" layer of the current rpm step is heard, the "off" layer is silent
         assertTrue(plays(sounds, "cars:engine_hatchback_\\d_on vol 0\\.[1-9]\\d* pitch \\d\\.\\d+ loop at listener -> \\[cars:silent]"), sounds);
@@ -34,7 +32,7 @@ class SoundCarTest {
 
     @Test
     void turboCarsSpoolUpAndOffThrottleFallsToTheOffLayer() {
-        String out = Play.run(dir, BOARD.formatted("drift") + "hold key.forward 40\nprint sounds\nrelease key.forward\ntick 10\nprint sounds\n");
+        String out = Play.run(dir, Play.BOARD.formatted("drift") + "hold key.forward 40\nprint sounds\nrelease key.forward\ntick 10\nprint sounds\n");
         String onGas = out.substring(out.indexOf("playing"), out.lastIndexOf("playing"));
         assertTrue(plays(onGas, "cars:turbo vol 0\\.\\d*[1-9]"), onGas);
         assertTrue(plays(out.substring(out.lastIndexOf("playing")), "cars:engine_drift_\\d_off vol 0\\.[1-9]"), out);
@@ -42,7 +40,7 @@ class SoundCarTest {
 
     @Test
     void soundsComeFromTheCarOnceOutside() {
-        String out = Play.run(dir, BOARD.formatted("muscle") + "hold key.forward 20\nsneak\ntick 3\nprint sounds\n");
+        String out = Play.run(dir, Play.BOARD.formatted("muscle") + "hold key.forward 20\nsneak\ntick 3\nprint sounds\n");
         String sounds = out.substring(out.lastIndexOf("playing"));
         // the engine stops with the driver gone; the rolling car still crunches, heard from where it is
         assertTrue(plays(sounds, "cars:gravel vol 0\\.\\d+ pitch \\d\\.\\d+ loop at \\(0\\.5, 64\\.4, "), sounds);

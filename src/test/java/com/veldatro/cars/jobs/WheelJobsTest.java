@@ -6,21 +6,20 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * W1–W3 and W5, and the pedal deadzone, from the start on Fabric with the virtual wheel
+ * W1–W6, and the pedal deadzone, from the start on Fabric with the virtual wheel
  * ({@code -Dcars.virtualWheel}): the script turns it by writing its control file.
  */
 class WheelJobsTest {
     /** Axes: steering centred, gas, brake and clutch pedals up. */
-    static final String REST = "0 32767 32767 32767";
-    static final String NO_BUTTONS = "0 0 0 0 0 0 0 0 0 0 0 0";
-    static final String BOARD = "give cars:hatchback\nlook 0 30\nuse\ntick 2\ninteract\ntick 5\n";
+    private static final String REST = "0 32767 32767 32767";
+    private static final String NO_BUTTONS = "0 0 0 0 0 0 0 0 0 0 0 0";
+    private static final String BOARD = "give cars:hatchback\nlook 0 30\nuse\ntick 2\ninteract\ntick 5\n";
     /** A mapping as the setup saves it: pedals on axes 1 and 2, horn 0, lights 1, paddles 4 and 5. */
-    static final String SAVED = "{\"mappings\": {\"Cars Virtual Wheel|046d:c24f\": {"
+    private static final String SAVED = "{\"mappings\": {\"Cars Virtual Wheel|046d:c24f\": {"
             + "\"steer\": {\"device\": \"Cars Virtual Wheel|046d:c24f\", \"axis\": 0, \"left\": -32768, \"right\": 32767},"
             + "\"throttle\": {\"device\": \"Cars Virtual Wheel|046d:c24f\", \"axis\": 1, \"rest\": 32767, \"full\": -32768},"
             + "\"brake\": {\"device\": \"Cars Virtual Wheel|046d:c24f\", \"axis\": 2, \"rest\": 32767, \"full\": -32768},"
@@ -46,19 +45,16 @@ class WheelJobsTest {
             return Play.run(dir, script.replace("WHEEL", wheel.toString()));
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
+        } finally {
+            System.clearProperty("cars.virtualWheel");
         }
     }
 
     /** A control file line: the axes, and the buttons held. */
-    static String wheel(String axes, int... held) {
+    private static String wheel(String axes, int... held) {
         String[] b = NO_BUTTONS.split(" ");
         for (int i : held) b[i] = "1";
         return "write WHEEL " + axes + "|" + String.join(" ", b) + "\n";
-    }
-
-    @AfterEach
-    void noWheel() {
-        System.clearProperty("cars.virtualWheel");
     }
 
     @Test
@@ -108,6 +104,23 @@ class WheelJobsTest {
     }
 
     @Test
+    void w4LiveGraphSlidersDriveTypeDefaultsAndSave() {
+        String out = play(dir, SAVED, BOARD + "chat /cars wheel ffb details\n"
+                + wheel("-3000 -32768 32767 32767") + "tick 40\nprint screen\n"
+                + "slide Strength 0.2\nclick Wheel type\nclick Done\ntick 1\nprint config\n"
+                + "chat /cars wheel ffb details\ntick 1\nclick Defaults\nprint screen\nclose\nprint config\n");
+        String live = out.substring(out.indexOf("screen: FfbDetailsScreen"));
+        assertTrue(live.matches("(?s).*\"Rate: [1-9]\\d* Hz, sent [1-9]\\d* Hz\".*"), live);
+        assertTrue(live.contains("\"Steering +") || live.contains("\"Steering -"), live);
+        assertTrue(out.contains("slid \"Strength: 30%\""), out);
+        assertTrue(out.contains("clicked \"Wheel type: Gear drive\""), out);
+        String[] configs = out.split("config/cars_wheel.json:");
+        assertTrue(configs[1].contains("\"ffbStrength\": 30,") && configs[1].contains("\"ffbWheelType\": \"gear\""), out);
+        assertTrue(out.contains("slider \"Strength: 70%\""), out);
+        assertTrue(configs[2].contains("\"ffbStrength\": 70,") && configs[2].contains("\"ffbWheelType\": \"auto\""), out);
+    }
+
+    @Test
     void w5ForceFeedbackTurnsTheFreeWheelBackWhileDriving() {
         String out = play(dir, SAVED, BOARD + "chat /cars wheel debug\nchat /cars wheel ffb details\n"
                 + wheel("0 -32768 32767 32767") + "tick 60\n" + wheel("-8000 -32768 32767 32767") + "tick 10\n"
@@ -117,6 +130,39 @@ class WheelJobsTest {
         float after = Float.parseFloat(angles[2].split("°")[0]);
         assertTrue(before > 80 && Math.abs(after) < before / 2, out);
         assertTrue(out.contains("\"ffb on thread "), out);
+    }
+
+    @Test
+    void w6WheelCommands() {
+        StringBuilder s = new StringBuilder("tick 10\n");
+        for (String c : new String[]{"range 540", "range 50", "rotation 90", "rotation 2521", "debug", "ffb 151", "ffb 0",
+                "ffb on", "ffb min 12", "ffb min 31", "ffb min auto", "ffb type belt", "ffb type hydraulic",
+                "ffb weight 150", "ffb damping 251", "ffb texture 90", "ffb impacts 80", "ffb slip 70", "ffb engine 60",
+                "ffb effects 201", "ffb effects 120", "ffb test", "ffb invert", "ffb off", "reset", "reset", "devices"}) {
+            s.append("chat /cars wheel ").append(c).append("\ntick 2\n");
+        }
+        s.append("print chat\nchat /cars wheel setup\ntick 1\nprint screen\nclose\nchat /cars wheel ffb details\ntick 1\nprint screen\nprint config\n");
+        String out = play(dir, SAVED, s.toString());
+        for (String line : new String[]{"Steering range set to 540°", "Integer must be at least 90, found 50",
+                "Wheel rotation set to 180°", "Integer must be at most 2520, found 2521", "Wheel debug overlay: ON",
+                "Integer must be at most 150, found 151", "Force feedback strength set to 0%", "Force feedback: ON",
+                "Minimum force set to 12%", "Integer must be at most 30, found 31", "Minimum force: auto (6%)",
+                "Wheel type: Belt drive", "auto | gear | belt | direct", "Steering weight: 150%",
+                "Integer must be at most 250, found 251", "Road texture: 90%", "Impacts: 80%", "Slip: 70%", "Engine: 60%",
+                "Integer must be at most 200, found 201", "Effects strength set to 120%",
+                "Testing force feedback: the wheel should wiggle.", "Force feedback direction inverted.",
+                "Force feedback: OFF", "Saved wheel mapping removed", "There was no saved wheel mapping to remove.",
+                "Cars Virtual Wheel  [046d:c24f, SDL] wheel"}) {
+            assertTrue(out.contains("chat: " + line), line + " in:\n" + out);
+        }
+        assertTrue(out.contains("screen: WheelSetupScreen") && out.contains("screen: FfbDetailsScreen"), out);
+        String config = out.substring(out.indexOf("config/cars_wheel.json:"));
+        for (String kept : new String[]{"\"ffbEnabled\": false", "\"ffbStrength\": 60,", "\"ffbMinForceAuto\": true",
+                "\"ffbMinForce\": 12,", "\"ffbEffects\": 120,", "\"ffbWheelType\": \"belt\"", "\"ffbSteerWeight\": 150,",
+                "\"ffbDamping\": 100,", "\"steeringRangeDeg\": 540,", "\"wheelRotationDeg\": 180,", "\"debugOverlay\": true",
+                "\"mappings\": {}"}) {
+            assertTrue(config.contains(kept), kept + " in:\n" + config);
+        }
     }
 
     @Test

@@ -28,10 +28,6 @@ public class StringReader {
         this.cursor = cursor;
     }
 
-    public String getRead() {
-        return string.substring(0, cursor);
-    }
-
     public String getRemaining() {
         return string.substring(cursor);
     }
@@ -46,10 +42,6 @@ public class StringReader {
 
     public char peek() {
         return string.charAt(cursor);
-    }
-
-    public char read() {
-        return string.charAt(cursor++);
     }
 
     public void skip() {

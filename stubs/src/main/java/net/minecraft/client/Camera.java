@@ -106,16 +106,4 @@ public class Camera {
     public Quaternionf rotation() {
         return rotation;
     }
-
-    public Vector3f forwardVector() {
-        return forwards;
-    }
-
-    public Vector3f upVector() {
-        return up;
-    }
-
-    public Vector3f leftVector() {
-        return left;
-    }
 }

@@ -21,9 +21,4 @@ public enum CameraType {
     public boolean isMirrored() {
         return mirrored;
     }
-
-    /** The next perspective in the toggle order. */
-    public CameraType cycle() {
-        return values()[(ordinal() + 1) % values().length];
-    }
 }

@@ -51,10 +51,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
         return category;
     }
 
-    public InputConstants.Key getDefaultKey() {
-        return defaultKey;
-    }
-
     public InputConstants.Key getKey() {
         return key;
     }
@@ -138,10 +134,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
     }
 
     /** Lets go of every key. */
-    public static void releaseAll() {
-        for (KeyMapping m : ALL.values()) m.setDown(false);
-    }
-
     /** A group of key mappings in the controls list. */
     public record Category(Identifier id) {
         private static final List<Category> CATEGORIES = new ArrayList<>();

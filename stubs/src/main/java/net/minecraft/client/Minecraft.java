@@ -47,12 +47,12 @@ public class Minecraft {
     private final Window window = new Window();
     private final SoundManager soundManager = new SoundManager();
     private final FramerateLimitTracker framerateLimitTracker = new FramerateLimitTracker();
-    private final DeltaTracker.Timer deltaTracker = new DeltaTracker.Timer();
+    /** Every frame is drawn right at its game tick (the launcher runs one frame per tick), so 0 into it. */
+    private final DeltaTracker deltaTracker = runsNormally -> 0.0F;
     private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
     private final Thread gameThread;
     private ClientPacketListener connection;
     private IntegratedServer singleplayerServer;
-    private Entity cameraEntity;
     private boolean paused;
     private long ticks;
 
@@ -85,10 +85,6 @@ public class Minecraft {
         return framerateLimitTracker;
     }
 
-    public DeltaTracker.Timer getDeltaTracker() {
-        return deltaTracker;
-    }
-
     /** Null while not connected to a world. */
     public ClientPacketListener getConnection() {
         return connection;
@@ -107,13 +103,9 @@ public class Minecraft {
         this.singleplayerServer = server;
     }
 
-    /** The entity the camera follows: the one set, else the player. */
+    /** The entity the camera follows: the player (nothing here makes the camera spectate another). */
     public Entity getCameraEntity() {
-        return cameraEntity != null ? cameraEntity : player;
-    }
-
-    public void setCameraEntity(Entity entity) {
-        this.cameraEntity = entity;
+        return player;
     }
 
     /** True while a pausing screen is open. */

@@ -39,14 +39,6 @@ public class RegistryFriendlyByteBuf {
         return data[readerIndex++];
     }
 
-    public RegistryFriendlyByteBuf writeBoolean(boolean v) {
-        return writeByte(v ? 1 : 0);
-    }
-
-    public boolean readBoolean() {
-        return readByte() != 0;
-    }
-
     /** Big-endian 4 bytes. */
     public RegistryFriendlyByteBuf writeInt(int v) {
         writeByte(v >>> 24);

@@ -4,10 +4,5 @@ package net.minecraft.world;
 public enum InteractionResult {
     SUCCESS,
     FAIL,
-    PASS;
-
-    /** True when the action happened (the caller stops looking for other handlers). */
-    public boolean consumesAction() {
-        return this == SUCCESS;
-    }
+    PASS
 }

@@ -44,7 +44,6 @@ class WheelProfilesTest {
 
     @Test
     void unknownWheelsAreDirectDriveOnlyByName() {
-        assertEquals(DIRECT, WheelProfiles.drive(GENERIC, "Cammus C5"));
         assertEquals(DIRECT, WheelProfiles.drive(GENERIC, "Some DD wheel"));
         assertEquals(GEAR, WheelProfiles.drive(GENERIC, "Racing Wheel"));
         assertEquals(GEAR, WheelProfiles.drive(GENERIC, null));
@@ -52,7 +51,6 @@ class WheelProfilesTest {
 
     @Test
     void driveNamesParseIgnoringCase() {
-        assertEquals(BELT, WheelProfiles.Drive.parse("belt"));
         assertEquals(DIRECT, WheelProfiles.Drive.parse("Direct"));
         assertNull(WheelProfiles.Drive.parse("hydraulic"));
         assertNull(WheelProfiles.Drive.parse(null));

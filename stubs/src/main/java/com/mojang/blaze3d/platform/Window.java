@@ -3,10 +3,10 @@ package com.mojang.blaze3d.platform;
 
 /** Size in pixels and GUI scale; the handle is 0 because no native window exists. */
 public final class Window {
-    private int width = 854;
-    private int height = 480;
-    private int guiScale = 2;
-    private boolean focused = true;
+    private final int width = 854;
+    private final int height = 480;
+    private final int guiScale = 2;
+    private final boolean focused = true;
 
     public long handle() {
         return 0L;
@@ -20,19 +20,6 @@ public final class Window {
         return height;
     }
 
-    public void setSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public int getGuiScale() {
-        return guiScale;
-    }
-
-    public void setGuiScale(int guiScale) {
-        this.guiScale = Math.max(1, guiScale);
-    }
-
     public int getGuiScaledWidth() {
         return (int) Math.ceil(width / (double) guiScale);
     }
@@ -43,9 +30,5 @@ public final class Window {
 
     public boolean isFocused() {
         return focused;
-    }
-
-    public void setFocused(boolean focused) {
-        this.focused = focused;
     }
 }

@@ -31,14 +31,6 @@ public final class IntegerArgumentType implements ArgumentType<Integer> {
         return context.getArgument(name, Integer.class);
     }
 
-    public int getMinimum() {
-        return minimum;
-    }
-
-    public int getMaximum() {
-        return maximum;
-    }
-
     /** Reads an integer; one outside the range is an error pointing at its first character. */
     @Override public Integer parse(StringReader reader) throws CommandSyntaxException {
         int start = reader.getCursor();

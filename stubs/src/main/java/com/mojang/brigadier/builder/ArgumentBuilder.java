@@ -2,8 +2,6 @@
 package com.mojang.brigadier.builder;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 import com.mojang.brigadier.Command;
@@ -32,10 +30,6 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 
     public Command<S> getCommand() {
         return command;
-    }
-
-    public Collection<CommandNode<S>> getArguments() {
-        return Collections.unmodifiableList(arguments);
     }
 
     public abstract CommandNode<S> build();

@@ -21,11 +21,6 @@ public class CommandSyntaxException extends Exception {
         this.cursor = cursor;
     }
 
-    /** The message without the input excerpt. */
-    public String getRawMessage() {
-        return rawMessage;
-    }
-
     /** The message, followed by the input up to the failing place when known. */
     @Override public String getMessage() {
         String context = getContext();
@@ -41,13 +36,5 @@ public class CommandSyntaxException extends Exception {
         b.append(input, Math.max(0, c - CONTEXT_AMOUNT), c);
         b.append("<--[HERE]");
         return b.toString();
-    }
-
-    public String getInput() {
-        return input;
-    }
-
-    public int getCursor() {
-        return cursor;
     }
 }

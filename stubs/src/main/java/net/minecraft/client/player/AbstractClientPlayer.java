@@ -8,7 +8,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.player.PlayerModelType;
 
 public abstract class AbstractClientPlayer extends Player {
-    private PlayerSkin skin = new PlayerSkin(
+    private final PlayerSkin skin = new PlayerSkin(
             new PlayerSkin.Texture(Identifier.fromNamespaceAndPath("minecraft", "textures/entity/player/wide/steve.png")),
             PlayerModelType.WIDE);
 
@@ -18,10 +18,6 @@ public abstract class AbstractClientPlayer extends Player {
 
     public PlayerSkin getSkin() {
         return skin;
-    }
-
-    public void setSkin(PlayerSkin skin) {
-        this.skin = skin;
     }
 
     /** Factor on the field of view (1 = unchanged); {@code fovEffectScale} is the option's effect strength. */

@@ -79,10 +79,6 @@ public class GameRenderer {
         return mainCamera;
     }
 
-    public FirstPersonHandsAndItemsRenderer handsRenderer() {
-        return handsRenderer;
-    }
-
     /** One frame. */
     public void render(DeltaTracker deltaTracker) {
         frames++;
@@ -166,21 +162,6 @@ public class GameRenderer {
     /** The last frame's submits. */
     public SubmitNodeCollector lastFrame() {
         return collector;
-    }
-
-    /** What the HUD drew in the last frame. */
-    public GuiGraphicsExtractor lastHud() {
-        return hud;
-    }
-
-    /** What the open screen drew in the last frame. */
-    public GuiGraphicsExtractor lastScreen() {
-        return screen;
-    }
-
-    /** Textures named by a render type and missing from the resources, in the order met. */
-    public Set<Identifier> missingTextures() {
-        return Set.copyOf(missingTextures);
     }
 
     /** What the HUD drew in the last frame, one thing a line. */

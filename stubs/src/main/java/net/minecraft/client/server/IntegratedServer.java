@@ -10,10 +10,6 @@ public class IntegratedServer {
         this.tick = tick;
     }
 
-    public IntegratedServer() {
-        this(() -> { });
-    }
-
     /** Runs one server tick and folds its time into the average. */
     public void tickServer() {
         long start = System.nanoTime();
@@ -27,7 +23,7 @@ public class IntegratedServer {
     }
 
     /** Folds one measured tick into the average. */
-    public void recordTickTime(long nanos) {
+    private void recordTickTime(long nanos) {
         smoothedTickTimeMs = smoothedTickTimeMs * 0.8F + nanos / 1_000_000F * 0.2F;
     }
 }

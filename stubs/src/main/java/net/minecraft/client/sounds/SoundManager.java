@@ -54,18 +54,6 @@ public class SoundManager {
         started.add(sound);
     }
 
-    public void stop(SoundInstance sound) {
-        playing.remove(sound);
-    }
-
-    public void stopAll() {
-        playing.clear();
-    }
-
-    public boolean isActive(SoundInstance sound) {
-        return playing.contains(sound);
-    }
-
     /** Ticks the tickable sounds; drops stopped ones and finished one-shots. */
     public void tick() {
         for (SoundInstance sound : List.copyOf(playing)) {
@@ -78,11 +66,6 @@ public class SoundManager {
         }
     }
 
-    /** The sounds playing now. */
-    public List<SoundInstance> playing() {
-        return List.copyOf(playing);
-    }
-
     /** Every sound started since the last {@link #clearStarted}. */
     public List<SoundInstance> started() {
         return List.copyOf(started);
@@ -92,13 +75,8 @@ public class SoundManager {
         started.clear();
     }
 
-    /** The events that could not be played because no sounds.json names them. */
-    public Set<Identifier> unknown() {
-        return Set.copyOf(unknown);
-    }
-
     /** The sound files an event names, or null for an unknown event. */
-    public List<String> resolve(Identifier event) {
+    private List<String> resolve(Identifier event) {
         if (event.getNamespace().equals("minecraft")) return List.of(event.toString());
         return events.computeIfAbsent(event.getNamespace(), SoundManager::load).get(event.getPath());
     }

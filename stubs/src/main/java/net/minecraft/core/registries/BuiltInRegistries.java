@@ -34,13 +34,4 @@ public final class BuiltInRegistries {
     public static List<Registry<?>> all() {
         return Collections.unmodifiableList(ALL);
     }
-
-    /** The built-in registry with the given key, or null. */
-    @SuppressWarnings("unchecked")
-    public static <T> Registry<T> byKey(ResourceKey<? extends Registry<T>> key) {
-        for (Registry<?> r : ALL) {
-            if (r.key().equals(key)) return (Registry<T>) r;
-        }
-        return null;
-    }
 }

@@ -40,14 +40,19 @@ public class SynchedEntityData {
         return new EntityDataAccessor<>(id, serializer);
     }
 
-    @SuppressWarnings("unchecked")
     private <T> DataItem<T> item(EntityDataAccessor<T> accessor) {
-        if (accessor.id() < 0 || accessor.id() >= items.length || items[accessor.id()] == null) {
-            throw new IllegalArgumentException("Data id " + accessor.id() + " is not defined for " + holder);
+        return item(accessor.id(), accessor.serializer());
+    }
+
+    /** The defined item with the id, checked to hold values of the serializer's kind. */
+    @SuppressWarnings("unchecked")
+    private <T> DataItem<T> item(int id, EntityDataSerializer<T> serializer) {
+        if (id < 0 || id >= items.length || items[id] == null) {
+            throw new IllegalArgumentException("Data id " + id + " is not defined for " + holder);
         }
-        DataItem<?> item = items[accessor.id()];
-        if (item.accessor.serializer() != accessor.serializer()) {
-            throw new IllegalStateException("Data id " + accessor.id() + " has another serializer");
+        DataItem<?> item = items[id];
+        if (item.accessor.serializer() != serializer) {
+            throw new IllegalStateException("Data id " + id + " has another serializer");
         }
         return (DataItem<T>) item;
     }
@@ -69,10 +74,6 @@ public class SynchedEntityData {
             dirty = true;
             if (holder != null) holder.onSyncedDataUpdated(accessor);
         }
-    }
-
-    public boolean isDirty() {
-        return dirty;
     }
 
     /** The values changed since the last call (clearing their dirty flags), or null when none changed. */
@@ -107,14 +108,7 @@ public class SynchedEntityData {
     }
 
     private <T> void assign(DataValue<T> v) {
-        if (v.id() < 0 || v.id() >= items.length || items[v.id()] == null) {
-            throw new IllegalArgumentException("Data id " + v.id() + " is not defined for " + holder);
-        }
-        @SuppressWarnings("unchecked")
-        DataItem<T> item = (DataItem<T>) items[v.id()];
-        if (item.accessor.serializer() != v.serializer()) {
-            throw new IllegalStateException("Data id " + v.id() + " has another serializer");
-        }
+        DataItem<T> item = item(v.id(), v.serializer());
         item.value = v.serializer().copy(v.value());
         if (holder != null) holder.onSyncedDataUpdated(item.accessor);
     }

@@ -19,18 +19,9 @@ public class DamageSource {
         this.causingEntity = causingEntity;
     }
 
-    public String getMsgId() {
-        return msgId;
-    }
-
     /** The responsible entity, or null. */
     public Entity getEntity() {
         return causingEntity;
-    }
-
-    /** The entity that touched the victim, or null. */
-    public Entity getDirectEntity() {
-        return directEntity;
     }
 
     /** Where the damage came from: the direct entity's position, or null for sources without one. */

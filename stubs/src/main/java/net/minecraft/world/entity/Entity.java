@@ -38,8 +38,8 @@ public abstract class Entity implements SyncedDataHolder {
     protected final RandomSource random = RandomSource.create();
     protected final SynchedEntityData entityData;
 
-    private EntityDimensions dimensions;
-    private Pose pose = Pose.STANDING;
+    private final EntityDimensions dimensions;
+    private final Pose pose = Pose.STANDING;
     private Vec3 position = Vec3.ZERO;
     private AABB bb;
     private Vec3 deltaMovement = Vec3.ZERO;
@@ -60,7 +60,6 @@ public abstract class Entity implements SyncedDataHolder {
     /** Set when the velocity changed outside normal motion, so the server sends it to the entity's own client. */
     public boolean syncVelocity;
     private boolean shiftKeyDown;
-    private boolean invulnerable;
 
     private Entity vehicle;
     private final List<Entity> passengers = new ArrayList<>();
@@ -140,10 +139,6 @@ public abstract class Entity implements SyncedDataHolder {
 
     public Vec3 position() {
         return position;
-    }
-
-    public BlockPos blockPosition() {
-        return BlockPos.containing(position);
     }
 
     public void setPos(double x, double y, double z) {
@@ -246,12 +241,6 @@ public abstract class Entity implements SyncedDataHolder {
         return pose;
     }
 
-    public void setPose(Pose pose) {
-        this.pose = pose;
-        this.dimensions = getDimensions(pose);
-        this.bb = dimensions.makeBoundingBox(position);
-    }
-
     public float getBbWidth() {
         return dimensions.width();
     }
@@ -323,7 +312,7 @@ public abstract class Entity implements SyncedDataHolder {
             AABB raised = box.move(rise);
             Vec3 across = collide(raised, new Vec3(movement.x, 0, movement.z));
             Vec3 down = collide(raised.move(across), new Vec3(0, -rise.y + Math.min(0.0, allowed.y), 0));
-            if (across.x * across.x + across.z * across.z > allowed.x * allowed.x + allowed.z * allowed.z + 1e-7) {
+            if (across.x * across.x + across.z * across.z > allowed.x * allowed.x + allowed.z * allowed.z + EPS) {
                 allowed = new Vec3(across.x, rise.y + down.y, across.z);
             }
         }
@@ -365,7 +354,7 @@ public abstract class Entity implements SyncedDataHolder {
     private static final double EPS = 1e-7;
 
     private static boolean same(double a, double b) {
-        return Math.abs(a - b) < 1e-7;
+        return Math.abs(a - b) < EPS;
     }
 
     private static double clipY(AABB b, AABB o, double d) {
@@ -642,15 +631,7 @@ public abstract class Entity implements SyncedDataHolder {
     }
 
     public boolean isInvulnerableToBase(DamageSource source) {
-        return isRemoved() || invulnerable;
-    }
-
-    public boolean isInvulnerable() {
-        return invulnerable;
-    }
-
-    public void setInvulnerable(boolean invulnerable) {
-        this.invulnerable = invulnerable;
+        return isRemoved();
     }
 
     /** The velocity changed from a hit; it is sent to clients. */
@@ -686,10 +667,6 @@ public abstract class Entity implements SyncedDataHolder {
 
     public boolean isRemoved() {
         return removalReason != null;
-    }
-
-    public RemovalReason getRemovalReason() {
-        return removalReason;
     }
 
     public boolean isAlive() {

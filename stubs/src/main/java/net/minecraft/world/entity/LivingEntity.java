@@ -25,11 +25,8 @@ public abstract class LivingEntity extends Entity {
     private final Map<Attribute, AttributeInstance> attributes = new LinkedHashMap<>();
     private ItemStack mainHandItem = ItemStack.EMPTY;
     private ItemStack offHandItem = ItemStack.EMPTY;
-    public float yBodyRot, yBodyRotO;
-    public float yHeadRot, yHeadRotO;
-    /** Ticks left of the red hurt flash. */
-    public int hurtTime;
-    private DamageSource lastDamageSource;
+    public float yBodyRot;
+    public float yHeadRot;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -90,8 +87,6 @@ public abstract class LivingEntity extends Entity {
     @Override
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         if (isInvulnerableToBase(source) || isDeadOrDying() || amount <= 0) return false;
-        lastDamageSource = source;
-        hurtTime = 10;
         setHealth(getHealth() - amount);
         markHurt();
         if (isDeadOrDying()) die(source);
@@ -101,10 +96,6 @@ public abstract class LivingEntity extends Entity {
     /** Health reached 0: the entity is removed (players override this). */
     protected void die(DamageSource source) {
         remove(RemovalReason.KILLED);
-    }
-
-    public DamageSource getLastDamageSource() {
-        return lastDamageSource;
     }
 
     // --- Hands ------------------------------------------------------------------------------
@@ -138,17 +129,6 @@ public abstract class LivingEntity extends Entity {
         this.yBodyRot = yBodyRot;
     }
 
-    public float getYBodyRot() {
-        return yBodyRot;
-    }
-
-    @Override
-    public void setOldPosAndRot() {
-        super.setOldPosAndRot();
-        yBodyRotO = yBodyRot;
-        yHeadRotO = yHeadRot;
-    }
-
     // --- Ticking, movement, riding ----------------------------------------------------------
 
     /**
@@ -175,11 +155,10 @@ public abstract class LivingEntity extends Entity {
         setDeltaMovement(after.x * drag, (after.y - getGravity()) * 0.98, after.z * drag);
     }
 
-    /** Counts down the hurt flash and leaves a vehicle that dismounts under water. */
+    /** Leaves a vehicle that dismounts under water. */
     @Override
     public void baseTick() {
         super.baseTick();
-        if (hurtTime > 0) hurtTime--;
         Entity vehicle = getVehicle();
         if (vehicle != null && vehicle.dismountsUnderwater() && isUnderWater()) stopRiding();
     }

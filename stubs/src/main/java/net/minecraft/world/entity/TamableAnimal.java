@@ -14,15 +14,6 @@ public abstract class TamableAnimal extends LivingEntity {
         super(type, level);
     }
 
-    /** Tames the animal for the entity, or untames it with null. */
-    public void setOwner(LivingEntity owner) {
-        this.owner = owner == null ? null : owner.getUUID();
-    }
-
-    public boolean isTame() {
-        return owner != null;
-    }
-
     public boolean isOwnedBy(LivingEntity entity) {
         return owner != null && owner.equals(entity.getUUID());
     }

@@ -53,10 +53,6 @@ public final class ItemStack {
         setCount(count - amount);
     }
 
-    public int getMaxStackSize() {
-        return isEmpty() ? 64 : item.getDefaultMaxStackSize();
-    }
-
     /** Uses up amount items, unless the user is a player with infinite materials (creative). */
     public void consume(int amount, LivingEntity user) {
         if (!(user instanceof Player p && p.getAbilities().instabuild)) {

@@ -35,7 +35,6 @@ public abstract class Level {
     private final RandomSource random = RandomSource.create();
     private final DamageSources damageSources = new DamageSources();
     private long gameTime;
-    private int skyDarken;
 
     protected Level(boolean clientSide) {
         this.clientSide = clientSide;
@@ -61,13 +60,9 @@ public abstract class Level {
         this.gameTime = gameTime;
     }
 
-    /** 0 in daylight up to 11 at night. */
+    /** 0 in daylight up to 11 at night; the stand-in world has no day cycle, so always 0. */
     public int getSkyDarken() {
-        return skyDarken;
-    }
-
-    public void setSkyDarken(int skyDarken) {
-        this.skyDarken = skyDarken;
+        return 0;
     }
 
     // --- Blocks -----------------------------------------------------------------------------
@@ -161,7 +156,7 @@ public abstract class Level {
         while (true) {
             BlockPos pos = new BlockPos(x, y, z);
             if (context.block().stops(getBlockState(pos))) {
-                return new BlockHitResult(new Vec3(from.x + dx * t, from.y + dy * t, from.z + dz * t), pos);
+                return new BlockHitResult(new Vec3(from.x + dx * t, from.y + dy * t, from.z + dz * t));
             }
             if (x == endX && y == endY && z == endZ) break;
             if (nextX <= nextY && nextX <= nextZ) {
@@ -179,7 +174,7 @@ public abstract class Level {
             }
             if (t > 1.0) break;
         }
-        return BlockHitResult.miss(to, BlockPos.containing(to));
+        return BlockHitResult.miss(to);
     }
 
     // --- Entities ---------------------------------------------------------------------------
@@ -188,17 +183,12 @@ public abstract class Level {
     public boolean addFreshEntity(Entity entity) {
         if (entity.isRemoved() || entities.contains(entity)) return false;
         entities.add(entity);
-        onEntityAdded(entity);
         return true;
     }
 
     /** Called by Entity.remove: the entity leaves the level. */
     public void onEntityRemoved(Entity entity) {
         entities.remove(entity);
-    }
-
-    /** Hook for a level that tracks additions (to tell the other side). */
-    protected void onEntityAdded(Entity entity) {
     }
 
     /** Every entity in the level, in the order they were added. */

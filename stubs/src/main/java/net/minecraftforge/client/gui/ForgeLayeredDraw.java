@@ -24,11 +24,6 @@ public final class ForgeLayeredDraw {
         return this;
     }
 
-    /** Draws every layer in order. */
-    public void render(GuiGraphicsExtractor graphics, DeltaTracker deltaTracker) {
-        for (Layer l : layers.values()) l.render(graphics, deltaTracker);
-    }
-
     /** The layers in drawing order (for the launcher). */
     public Map<Identifier, Layer> layers() {
         return Collections.unmodifiableMap(layers);

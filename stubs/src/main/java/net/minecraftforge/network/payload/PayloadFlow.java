@@ -13,7 +13,7 @@ import net.minecraftforge.network.Channel;
 import net.minecraftforge.network.PayloadContext;
 
 public final class PayloadFlow {
-    public enum Direction { SERVERBOUND, CLIENTBOUND }
+    public enum Direction { SERVERBOUND }
 
     private final Identifier name;
     private final int protocolVersion;

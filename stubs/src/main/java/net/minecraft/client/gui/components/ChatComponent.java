@@ -18,8 +18,4 @@ public class ChatComponent {
     public List<Component> getMessages() {
         return List.copyOf(messages);
     }
-
-    public void clearMessages() {
-        messages.clear();
-    }
 }

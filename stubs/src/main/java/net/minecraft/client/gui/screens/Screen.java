@@ -49,10 +49,6 @@ public abstract class Screen {
         return widget;
     }
 
-    protected void removeWidget(AbstractWidget widget) {
-        widgets.remove(widget);
-    }
-
     protected void clearWidgets() {
         widgets.clear();
     }

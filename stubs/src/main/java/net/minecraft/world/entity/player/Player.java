@@ -35,10 +35,6 @@ public abstract class Player extends LivingEntity {
         return isLocalPlayer();
     }
 
-    public boolean isCreative() {
-        return abilities.instabuild;
-    }
-
     /** How far blocks can be reached, in blocks. */
     public double blockInteractionRange() {
         return 4.5;

@@ -19,13 +19,9 @@ public final class BusGroup {
         return new BusGroup(name);
     }
 
-    public String name() {
-        return name;
-    }
-
     @SuppressWarnings("unchecked")
     synchronized <T> EventBus<T> bus(Class<T> eventType) {
-        return (EventBus<T>) buses.computeIfAbsent(eventType, t -> new EventBus<>(this, eventType));
+        return (EventBus<T>) buses.computeIfAbsent(eventType, t -> new EventBus<>());
     }
 
     @Override public String toString() {

@@ -7,13 +7,9 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public final class EventBus<T> {
-    private final BusGroup group;
-    private final Class<T> eventType;
     private final List<Consumer<T>> listeners = new ArrayList<>();
 
-    EventBus(BusGroup group, Class<T> eventType) {
-        this.group = group;
-        this.eventType = eventType;
+    EventBus() {
     }
 
     /** The bus of this event type in the given group, made on first use. */
@@ -32,14 +28,7 @@ public final class EventBus<T> {
         return event;
     }
 
-    public BusGroup group() {
-        return group;
-    }
-
-    public Class<T> eventType() {
-        return eventType;
-    }
-
+    /** The listeners in the order they were added (for the launcher). */
     public List<Consumer<T>> listeners() {
         return Collections.unmodifiableList(listeners);
     }

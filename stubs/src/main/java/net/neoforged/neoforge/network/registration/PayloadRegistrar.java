@@ -21,22 +21,12 @@ public final class PayloadRegistrar {
     /** Every serverbound play payload of every registrar by type id, where both sides find its codec and handler. */
     private static final Map<Identifier, Registration<?>> SERVERBOUND = new LinkedHashMap<>();
 
-    private final String version;
-
-    public PayloadRegistrar(String version) {
-        this.version = version;
-    }
-
     public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type,
                                                                         StreamCodec<? super RegistryFriendlyByteBuf, T> codec,
                                                                         IPayloadHandler<T> handler) {
         Registration<T> r = new Registration<>(type, codec, handler);
         if (SERVERBOUND.putIfAbsent(type.id(), r) != null) throw new IllegalArgumentException("Payload type registered twice: " + type.id());
         return this;
-    }
-
-    public String version() {
-        return version;
     }
 
     /** Every serverbound play payload by type id, in registration order. */

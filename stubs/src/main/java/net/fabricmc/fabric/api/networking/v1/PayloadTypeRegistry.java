@@ -12,7 +12,6 @@ import net.minecraft.resources.Identifier;
 
 public final class PayloadTypeRegistry<B> {
     private static final PayloadTypeRegistry<RegistryFriendlyByteBuf> SERVERBOUND_PLAY = new PayloadTypeRegistry<>("serverbound play");
-    private static final PayloadTypeRegistry<RegistryFriendlyByteBuf> CLIENTBOUND_PLAY = new PayloadTypeRegistry<>("clientbound play");
 
     /** One registered payload type with the codec that writes and reads it. */
     public record Entry<B, T extends CustomPacketPayload>(CustomPacketPayload.Type<T> type, StreamCodec<? super B, T> codec) {
@@ -27,10 +26,6 @@ public final class PayloadTypeRegistry<B> {
 
     public static PayloadTypeRegistry<RegistryFriendlyByteBuf> serverboundPlay() {
         return SERVERBOUND_PLAY;
-    }
-
-    public static PayloadTypeRegistry<RegistryFriendlyByteBuf> clientboundPlay() {
-        return CLIENTBOUND_PLAY;
     }
 
     public <T extends CustomPacketPayload> Entry<B, T> register(CustomPacketPayload.Type<T> type, StreamCodec<? super B, T> codec) {

@@ -7,7 +7,6 @@ public class EntityRenderState {
     public double y;
     public double z;
     public float ageInTicks;
-    public boolean isInvisible;
     public boolean isPassenger;
     public double distanceToCameraSq;
     /** Packed block and sky light. */

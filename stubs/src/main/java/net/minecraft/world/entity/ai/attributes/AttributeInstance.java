@@ -1,8 +1,6 @@
 // Stand-in for the game (Minecraft): one entity's value of an attribute: base value plus modifiers.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,10 +18,6 @@ public class AttributeInstance {
 
     public Attribute getAttribute() {
         return attribute;
-    }
-
-    public double getBaseValue() {
-        return baseValue;
     }
 
     public void setBaseValue(double baseValue) {
@@ -44,10 +38,6 @@ public class AttributeInstance {
 
     public boolean removeModifier(Identifier id) {
         return modifiers.remove(id) != null;
-    }
-
-    public Collection<AttributeModifier> getModifiers() {
-        return Collections.unmodifiableCollection(modifiers.values());
     }
 
     /** Base value plus every ADD_VALUE amount. */

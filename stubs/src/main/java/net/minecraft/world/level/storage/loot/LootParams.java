@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft): the parameters of a loot evaluation (the level and a parameter set).
+// Stand-in for the game (Minecraft): the parameters of a loot evaluation (the level it runs in).
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.server.level.ServerLevel;
@@ -6,19 +6,13 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
 public class LootParams {
     private final ServerLevel level;
-    private final LootContextParamSet paramSet;
 
-    private LootParams(ServerLevel level, LootContextParamSet paramSet) {
+    private LootParams(ServerLevel level) {
         this.level = level;
-        this.paramSet = paramSet;
     }
 
     public ServerLevel getLevel() {
         return level;
-    }
-
-    public LootContextParamSet getParamSet() {
-        return paramSet;
     }
 
     public static class Builder {
@@ -28,8 +22,9 @@ public class LootParams {
             this.level = level;
         }
 
+        /** The set names the parameters a loot table may ask for; the stand-in's loot asks for none. */
         public LootParams create(LootContextParamSet paramSet) {
-            return new LootParams(level, paramSet);
+            return new LootParams(level);
         }
     }
 }
