@@ -30,6 +30,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -163,6 +164,8 @@ public final class Game {
         ItemStack hand = serverPlayer.getMainHandItem();
         boolean creative = serverPlayer.getAbilities().instabuild;
         float health = serverPlayer.getHealth();
+        // the player's save names the vehicle it rides, and loading seats it again
+        java.util.UUID vehicle = serverPlayer.getVehicle() == null ? null : serverPlayer.getVehicle().getUUID();
         Map<BlockPos, BlockState> blocks = server.placedBlocks();
 
         mc.level = null;
@@ -177,6 +180,9 @@ public final class Game {
         setHand(hand);
         setCreative(creative);
         serverPlayer.setHealth(health);
+        for (Entity e : server.getAllEntities()) {
+            if (e.getUUID().equals(vehicle)) serverPlayer.startRiding(e, true);
+        }
         syncToClient();
         return saved.size();
     }
@@ -284,6 +290,8 @@ public final class Game {
         if (hand.getItem() != mine.getItem() || hand.getCount() != mine.getCount()) {
             localPlayer.setItemInHand(InteractionHand.MAIN_HAND, hand.copy());
         }
+        // the player's attributes, as the server sends their changes (the camera reads the riding distance)
+        for (AttributeInstance a : serverPlayer.getAttributes()) localPlayer.getAttribute(a.getAttribute()).replaceFrom(a);
     }
 
     private void spawnTwin(Entity e) {

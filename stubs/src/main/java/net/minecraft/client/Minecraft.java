@@ -152,6 +152,11 @@ public class Minecraft {
         for (Consumer<Minecraft> l : List.copyOf(startTickListeners)) l.accept(this);
         Screen screen = gui.screen();
         if (screen != null) screen.tick();
+        // the player's own keys: F5 steps through the perspectives
+        while (options.keyTogglePerspective.consumeClick()) {
+            CameraType[] types = CameraType.values();
+            options.setCameraType(types[(options.getCameraType().ordinal() + 1) % types.length]);
+        }
         if (level != null && !paused) {
             level.setGameTime(level.getGameTime() + 1);
             level.tickEntities();

@@ -61,6 +61,11 @@ public abstract class LivingEntity extends Entity {
         return attributes.get(attribute);
     }
 
+    /** Every attribute instance this entity has. */
+    public java.util.Collection<AttributeInstance> getAttributes() {
+        return attributes.values();
+    }
+
     public float getMaxHealth() {
         return (float) getAttribute(Attributes.MAX_HEALTH).getValue();
     }

@@ -40,6 +40,13 @@ public class AttributeInstance {
         return modifiers.remove(id) != null;
     }
 
+    /** Takes the other instance's base value and modifiers, as the client does when the server sends them. */
+    public void replaceFrom(AttributeInstance other) {
+        baseValue = other.baseValue;
+        modifiers.clear();
+        modifiers.putAll(other.modifiers);
+    }
+
     /** Base value plus every ADD_VALUE amount. */
     public double getValue() {
         double v = baseValue;
