@@ -10,8 +10,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * W1–W6, and the pedal deadzone, from the start on Fabric with the virtual wheel
- * ({@code -Dcars.virtualWheel}): the script turns it by writing its control file.
+ * W1–W6, the pedal deadzone and the setup wizard's step rules, from the start on Fabric with the
+ * virtual wheel ({@code -Dcars.virtualWheel}): the script turns it by writing its control file.
  */
 class WheelJobsTest {
     /** Axes: steering centred, gas, brake and clutch pedals up. */
@@ -163,6 +163,51 @@ class WheelJobsTest {
                 "\"mappings\": {}"}) {
             assertTrue(config.contains(kept), kept + " in:\n" + config);
         }
+    }
+
+    /** Opens the setup from the command and starts the wizard at its steering step. */
+    private static final String CALIBRATE = "tick 10\nchat /cars wheel setup\ntick 1\nclick Calibrate\ntick 10\n";
+
+    /** Moves the wheel to {@code axes} (holding {@code held}) for a moment, then lets it back to rest. */
+    private static String moveAndBack(String axes, int... held) {
+        return wheel(axes, held) + "tick 6\n" + wheel(REST) + "tick 14\n";
+    }
+
+    private static String skips(int n) {
+        return "click Skip\n".repeat(n);
+    }
+
+    @Test
+    void wizardSteerStepTakesOnlyATurnPastItsThresholdAndLearnsItsDirection() {
+        // 5000 stays under the steering threshold; after Back, a right turn redoes the step.
+        String out = play(dir, null, CALIBRATE + wheel("5000 32767 32767 32767") + "tick 10\nprint screen\n"
+                + moveAndBack("-20000 32767 32767 32767") + "click Back\ntick 2\n"
+                + moveAndBack("20000 32767 32767 32767") + skips(9) + "tick 2\nclose\nprint config\n");
+        String small = out.split("> print screen")[1];
+        assertTrue(small.contains("\"Turn the wheel to the left\"") && !small.contains("come back to the centre"), small);
+        String saved = out.substring(out.indexOf("config/cars_wheel.json:"));
+        assertTrue(saved.contains("\"axis\": 0,\n        \"left\": 32767,\n        \"right\": -32768"), saved);
+    }
+
+    @Test
+    void wizardButtonStepsIgnoreAButtonHeldFromTheStartButTheShifterLearnsItOnceReleased() {
+        // Button 0 is held across the handbrake step and button 8 into the shifter step.
+        String out = play(dir, null, CALIBRATE + moveAndBack("-20000 32767 32767 32767")
+                + wheel(REST, 0) + "tick 2\n" + skips(2) + "tick 10\n" + moveAndBack(REST, 0, 6)
+                + wheel(REST, 8) + "tick 2\n" + skips(5) + "tick 10\n" + wheel(REST) + "tick 4\n"
+                + moveAndBack(REST, 8) + skips(2) + "tick 2\nprint screen\n");
+        assertTrue(out.contains("\"Handbrake: 7\"") && out.contains("\"Shifter gears: 1\""), out);
+    }
+
+    @Test
+    void wizardBrakeStepPassesOverTheGasPedalAndKeepsTheDeepestTravel() {
+        // The gas is floored while the brake is half pressed, then the brake goes deeper alone.
+        String out = play(dir, null, CALIBRATE + moveAndBack("-20000 32767 32767 32767")
+                + moveAndBack("0 -32768 32767 32767") + wheel("0 -32768 0 32767") + "tick 6\n"
+                + moveAndBack("0 32767 -20000 32767") + skips(7) + "tick 2\nclose\nprint config\n");
+        String saved = out.substring(out.indexOf("config/cars_wheel.json:"));
+        assertTrue(saved.contains("\"brake\": {\n        \"device\": \"Cars Virtual Wheel|046d:c24f\",\n        \"axis\": 2,\n"
+                + "        \"rest\": 32767,\n        \"full\": -20000"), saved);
     }
 
     @Test
