@@ -349,6 +349,14 @@ public final class Game {
         }
     }
 
+    /** What Tab offers for the last word of a command being typed in chat (without the slash). */
+    public List<String> suggest(String partial) {
+        List<String> out = new ArrayList<>();
+        dispatcher.getCompletionSuggestions(dispatcher.parse(partial, new FabricClientCommandSource() {
+        })).join().getList().forEach(s -> out.add(s.getText()));
+        return out;
+    }
+
     // --- What the player does ---------------------------------------------------------------
 
     /** Puts both players at the point (leaving any vehicle). */

@@ -62,6 +62,7 @@ import net.minecraft.world.phys.Vec3;
  * ride ENTITY              the nearest entity of that type gets on the vehicle looked at (as /ride does)
  * summon ENTITY X Y Z      e.g. pig, cars:roadster
  * chat TEXT                say it, or with a leading / run it as a command
+ * tab /TEXT                what Tab offers for the last word of a command being typed
  * rejoin                   save every entity, leave the world, open it again, load them back
  * otherkey NAME KEY        another mod's key mapping on KEY (before the first tick)
  * packet ID HEX...         raw payload bytes to the server, as a modified client could send them
@@ -93,7 +94,8 @@ public final class Script {
             if (trimmed.isEmpty() || trimmed.startsWith("#")) continue;
             out.println("> " + trimmed);
             try {
-                step(trimmed);
+                // a command typed for Tab keeps its trailing space: Tab then offers the next word
+                step(trimmed.startsWith("tab ") ? line.stripLeading() : trimmed);
             } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
                 out.println("line " + number + ": " + e.getMessage());
             }
@@ -173,6 +175,7 @@ public final class Script {
                 if (text.startsWith("/")) mc.getConnection().sendCommand(text.substring(1));
                 else mc.gui.hud.getChat().addClientSystemMessage(Component.literal("<Player> " + text));
             }
+            case "tab" -> out.println("suggestions " + game.suggest(line.substring(line.indexOf('/') + 1)));
             case "rejoin" -> out.println("saved and loaded " + game.rejoin() + " entities");
             case "otherkey" -> {
                 InputConstants.Key key = InputConstants.getKey(w[2]);

@@ -141,7 +141,7 @@ class WheelJobsTest {
                 "ffb effects 201", "ffb effects 120", "ffb test", "ffb invert", "ffb off", "reset", "reset", "devices"}) {
             s.append("chat /cars wheel ").append(c).append("\ntick 2\n");
         }
-        s.append("print chat\nchat /cars wheel setup\ntick 1\nprint screen\nclose\nchat /cars wheel ffb details\ntick 1\nprint screen\nprint config\n");
+        s.append("tab /cars wheel ffb type \nprint chat\nchat /cars wheel setup\ntick 1\nprint screen\nclose\nchat /cars wheel ffb details\ntick 1\nprint screen\nprint config\n");
         String out = play(dir, SAVED, s.toString());
         for (String line : new String[]{"Steering range set to 540°", "Integer must be at least 90, found 50",
                 "Wheel rotation set to 180°", "Integer must be at most 2520, found 2521", "Wheel debug overlay: ON",
@@ -155,6 +155,7 @@ class WheelJobsTest {
                 "Cars Virtual Wheel  [046d:c24f, SDL] wheel"}) {
             assertTrue(out.contains("chat: " + line), line + " in:\n" + out);
         }
+        assertTrue(out.contains("suggestions [auto, gear, belt, direct]"), out);   // the type word's own suggestions
         assertTrue(out.contains("screen: WheelSetupScreen") && out.contains("screen: FfbDetailsScreen"), out);
         String config = out.substring(out.indexOf("config/cars_wheel.json:"));
         for (String kept : new String[]{"\"ffbEnabled\": false", "\"ffbStrength\": 60,", "\"ffbMinForceAuto\": true",
