@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.jar.Manifest;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -23,8 +24,9 @@ import standin.mixin.MixinBoot;
 /**
  * {@code standin.Main --loader fabric|forge|neoforge [--script <file>] [--gameDir <dir>]}: reads the
  * script from the file, or from stdin without one. As a loader does, it boots Mixin with the configs
- * that the mods' metadata files name ({@code fabric.mod.json} on Fabric, the {@code [[mixins]]} of
- * {@code META-INF/mods.toml} or {@code META-INF/neoforge.mods.toml} on Forge and NeoForge), and runs
+ * that the mods name where the loader reads them ({@code fabric.mod.json} on Fabric, the
+ * {@code MixinConfigs} attribute of the jar manifest on Forge, the {@code [[mixins]]} of
+ * {@code META-INF/neoforge.mods.toml} on NeoForge), and runs
  * {@link Launcher} inside the class loader whose game and mod classes pass through Mixin. No game or
  * mod class is loaded here.
  */
@@ -52,7 +54,7 @@ public final class Main {
         return (Integer) launch.invoke(null, args, stdin, out);
     }
 
-    /** The mixin configs that the loader's metadata files on the class path name, in class-path order. */
+    /** The mixin configs that the loader's metadata on the class path names, in class-path order. */
     static List<String> mixinConfigs(String loader) throws IOException {
         ClassLoader cl = Main.class.getClassLoader();
         List<String> configs = new ArrayList<>();
@@ -68,8 +70,16 @@ public final class Main {
             }
             return configs;
         }
-        String manifest = loader.equals("neoforge") ? "META-INF/neoforge.mods.toml" : "META-INF/mods.toml";
-        for (URL url : Collections.list(cl.getResources(manifest))) {
+        if (loader.equals("forge")) {
+            for (URL url : Collections.list(cl.getResources("META-INF/MANIFEST.MF"))) {
+                try (InputStream in = url.openStream()) {
+                    String names = new Manifest(in).getMainAttributes().getValue("MixinConfigs");
+                    if (names != null) for (String name : names.split(",")) configs.add(name.trim());
+                }
+            }
+            return configs;
+        }
+        for (URL url : Collections.list(cl.getResources("META-INF/neoforge.mods.toml"))) {
             try (InputStream in = url.openStream()) {
                 for (String line : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\n")) {
                     Matcher m = TOML_CONFIG.matcher(line);

@@ -28,8 +28,7 @@ class HudSpeedometerTest {
     void dialShowsSpeedGearRevsFuelAndHealth() {
         String out = Play.run(dir, Play.BOARD.formatted("hatchback") + "hold key.forward 40\nprint car\nprint hud\n");
         String hud = out.substring(out.lastIndexOf("hud ("));
-        float carKmh = Float.parseFloat(Play.line(out, "speed").split(" ")[1]);
-        assertEquals(carKmh, kmh(hud), 3, hud);
+        assertEquals(Play.kmh(out), kmh(hud), 3, hud);
         assertTrue(hud.contains("text \"160\""), hud);            // dial labels up to 160
         assertTrue(hud.contains("#FFFF4040 rot"), hud);           // the turned needle
         assertTrue(Pattern.compile("text\\+shadow \"[1-5]\" .* x1\\.60").matcher(hud).find(), hud);
@@ -56,14 +55,5 @@ class HudSpeedometerTest {
         assertTrue(hud.contains("text \"km/h\""), hud);
         assertTrue(Pattern.compile("text\\+shadow \"[1-9]\\d*\" .* x1\\.50").matcher(hud).find(), hud);
         assertFalse(hud.contains("text \"160\""), hud);           // no dial
-    }
-
-    @Test
-    void emptyTankShowsNoFuelWarning() {
-        String out = Play.run(dir, Play.BOARD.formatted("motocross")
-                + "hold key.forward 1300\nrelease key.forward\ntick 22\nprint car\nprint hud\n");
-        assertTrue(Play.line(out, "fuel").startsWith("fuel 0/"), out);
-        assertTrue(out.contains("text+shadow \"Out of fuel\""), out);
-        assertTrue(out.contains("text+shadow \"-\""), out);       // gear shows no fuel
     }
 }

@@ -60,6 +60,7 @@ class LoadingTest {
         assertTrue(Play.line(out, "key mappings").startsWith("key mappings 7 [key.cars.horn=key.keyboard.h,"), out);
         assertEquals("model layers 11 entity renderers 11 overlay layers [cars:speedometer]", Play.line(out, "model layers"));
         assertEquals("client tick hooks 1+1 client command hooks 1 shutdown hooks 1", Play.line(out, "client tick hooks"));
+        assertTrue(out.contains("scale 0.7800"), out);   // the rider mixin, from the manifest's MixinConfigs
         // no world-submit hook on Forge: the car renderer draws the skid marks itself
         assertTrue(out.contains("geometry custom entity_translucent(cars:textures/entity/skid.png)"), out);
         assertTrue(!out.contains("world submit hooks\n  geometry"), out);

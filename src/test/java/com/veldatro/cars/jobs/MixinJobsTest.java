@@ -63,12 +63,14 @@ class MixinJobsTest {
 
     @Test
     void v7FieldOfViewWidensAtSpeedOnlyWithTheOption() throws IOException {
-        String script = Play.BOARD.formatted("superbike") + "print frame\nhold key.forward 60\nprint frame\n";
+        String script = Play.BOARD.formatted("superbike") + "print frame\nhold key.forward 60\nprint frame\nprint car\n";
         String out = Play.run(dir, script);
         assertEquals(70.0, camera(out.substring(0, out.indexOf("> hold")))[4], 0.001, out);
         assertTrue(camera(out)[4] > 71.0, out);
         config("{\"speedFov\": false}");
-        assertEquals(70.0, camera(Play.run(dir, script))[4], 0.001);
+        out = Play.run(dir, script);
+        assertEquals(70.0, camera(out)[4], 0.001, out);
+        assertTrue(Play.kmh(out) > 60, out);
     }
 
     @Test
@@ -80,7 +82,9 @@ class MixinJobsTest {
         assertTrue(frames[2].contains("first-person hands: hidden"), out);
         assertTrue(frames[3].contains("first-person hands: drawn"), out);
         config("{\"autoThirdPerson\": false, \"hideHandInCar\": false}");
-        assertTrue(Play.run(dir, Play.BOARD.formatted("hatchback") + "print frame\n").contains("first-person hands: drawn"));
+        out = Play.run(dir, Play.BOARD.formatted("hatchback") + "hold key.forward 30\nprint frame\nprint car\n");
+        assertTrue(out.contains("first-person hands: drawn"), out);
+        assertTrue(Play.kmh(out) > 20, out);
     }
 
     @Test

@@ -59,6 +59,11 @@ final class Play {
         }
     }
 
+    /** The car's speed in km/h from the last {@code print car}. */
+    static float kmh(String output) {
+        return Float.parseFloat(line(output, "speed").split(" ")[1]);
+    }
+
     /** The text that follows the last line starting with {@code prefix}, or fails. */
     static String line(String output, String prefix) {
         String found = null;

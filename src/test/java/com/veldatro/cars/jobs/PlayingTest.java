@@ -104,11 +104,14 @@ class PlayingTest {
     @Test
     void p8RefuelAndBurn() {
         String out = play("coal 2", "give cars:superbike\n" + PLACE + "give coal 2\ninteract\nprint car\n"
-                + "give apple\ninteract\nhold key.forward\ntick 1600\nprint car\n");
+                + "give apple\ninteract\nhold key.forward\ntick 1600\nprint car\nprint hud\ntick 10\nprint hud\n");
         assertTrue(out.contains("fuel 6000/6000"), out);
         String last = Play.line(out, "fuel");
         assertTrue(last.startsWith("fuel 0/6000"), out);
         assertTrue(Play.line(out, "speed").contains("engine off"), out);
+        String hud = out.substring(out.indexOf("> print hud"));
+        assertTrue(hud.contains("text+shadow \"Out of fuel\""), hud);    // blinks: on in one of the two
+        assertTrue(hud.contains("text+shadow \"-\""), hud);              // gear shows no fuel
     }
 
     @Test

@@ -62,7 +62,9 @@ class RenderCarsTest {
     void hitCarShowsDamageOverlay() {
         String out = Play.run(dir, "summon cars:pickup 0 64 3\ntick 2\nprint frame\nattack\ntick 1\nprint frame\n");
         assertFalse(out.substring(0, out.indexOf("> attack")).contains("pickup_damage.png"), out);
-        assertTrue(entity(out, "cars:pickup").contains("entity_translucent(cars:textures/entity/pickup_damage.png)"), out);
+        // the overlay draws the hit zone's parts
+        assertTrue(Pattern.compile("entity_translucent\\(cars:textures/entity/pickup_damage.png\\) .* count [1-9]")
+                .matcher(entity(out, "cars:pickup")).find(), out);
     }
 
     @Test
@@ -78,13 +80,15 @@ class RenderCarsTest {
     @Test
     void skidMarksGoThroughTheWorldSubmitHook() throws Exception {
         String drift = Play.BOARD.formatted("drift") + "hold key.forward 60\nhold key.forward\n"
-                + "hold key.left\nhold key.jump 10\nprint frame\n";
+                + "hold key.left\nhold key.jump 10\nprint frame\nprint car\n";
         String out = Play.run(dir, drift);
         String hooks = out.substring(out.indexOf("world submit hooks"));
         assertTrue(Pattern.compile("geometry custom entity_translucent\\(cars:textures/entity/skid.png\\) .* count [1-9]\\d*")
                 .matcher(hooks).find(), out);
 
         Files.writeString(dir.resolve("config/cars.json"), "{\"tyreMarks\": false}");
-        assertFalse(Play.run(dir, drift).contains("skid.png"));
+        out = Play.run(dir, drift);
+        assertFalse(out.contains("skid.png"), out);
+        assertTrue(Play.kmh(out) > 20, out);
     }
 }

@@ -1,15 +1,8 @@
-// Stand-in for the game (Minecraft): keeps the frame rate up while the player gives input.
+// Stand-in for the game (Minecraft): keeps the frame rate up while the player gives input; the stand-in's frame rate has no limit.
 package net.minecraft.client;
 
 public final class FramerateLimitTracker {
-    private long lastInputNanos;
-
+    /** Told of the player's input; nothing to raise here. */
     public void onInputReceived() {
-        lastInputNanos = System.nanoTime();
-    }
-
-    /** When input was last received (System.nanoTime), 0 if never. */
-    public long lastInputNanos() {
-        return lastInputNanos;
     }
 }

@@ -11,10 +11,6 @@ public final class OptionInstance<T> {
         this.value = initialValue;
     }
 
-    public String caption() {
-        return caption;
-    }
-
     public T get() {
         return value;
     }

@@ -24,10 +24,6 @@ public final class ResourceKey<T> {
         return new ResourceKey<>(ROOT, id);
     }
 
-    public Identifier registry() {
-        return registryName;
-    }
-
     public Identifier identifier() {
         return location;
     }

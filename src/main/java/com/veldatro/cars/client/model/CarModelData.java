@@ -9,6 +9,7 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 /**
  * Model data for the car and bike models: the headlight and taillight tables, the model layers,
  * and the lookup methods that pick a model's layer, part names and light positions by id.
+ * Each entry in a *_PARTS array names a child chain joined by "/".
  */
 public final class CarModelData {
     /**
@@ -18,6 +19,7 @@ public final class CarModelData {
 
     // HEADLIGHTS (hatchback)
     // [x, y, z, width, height]
+    // Paired rows are left/right mirrors that differ only in the sign of the first value.
     public static final float[][] HATCHBACK_HEADLIGHTS = {
         //   x      y       z       width  height
             {-9.9F, 11.81F, 33.028F, 7.8F, 2.7F},
@@ -412,6 +414,8 @@ public final class CarModelData {
     /**
      * Roadster layer: body, trim, wheel and interior parts with their positions and rotations.
      * 400×208 texture
+     * roadster() takes no arguments and reads no fields, so every call yields a new
+     * LayerDefinition with identical content.
      */
 
     public static LayerDefinition roadster() {
@@ -978,6 +982,8 @@ public final class CarModelData {
     /**
      * Builds the mesh layer for the supercar model, adding the body, wheels,
      * trim, glass and gauge parts as named children of the root.
+     * Each call to supercar() builds a new MeshDefinition, so layers from separate calls share
+     * no part objects.
      */
     public static LayerDefinition supercar() {
         // Children are keyed by name under each parent, so a repeated name under the same parent
@@ -3514,6 +3520,14 @@ public final class CarModelData {
 
     // ─── Part name lists ────────────────────────────────────────────────────
 
+    /**
+     * Part names are slash-separated paths, and every parent path appears before any of its
+     * children, such as "b_body" before "b_body/b_fl1". Names are case-sensitive: "b_body_zr" and
+     * "b_body_zR" are separate entries, as are "t_trim_zl" and "t_trim_zR", so a case-insensitive
+     * match would merge them. Numbered groups have fixed sizes: b_fl1 to b_fl48, twenty-two
+     * fd/bv/sl triples numbered 51 to 116 in steps of three, twelve s0 to s11 entries per wheel,
+     * and twenty steering rim entries.
+     */
     public static final String[] DRIFT_PARTS = {
         "b_body", "b_body/b_fl1", "b_body/b_fl2", "b_body/b_fl3", "b_body/b_fl4", "b_body/b_fl5", "b_body/b_fl6", "b_body/b_fl7", "b_body/b_fl8", "b_body/b_fl9", "b_body/b_fl10", "b_body/b_fl11", "b_body/b_fl12", "b_body/b_fl13", "b_body/b_fl14", "b_body/b_fl15", "b_body/b_fl16", "b_body/b_fl17", "b_body/b_fl18", "b_body/b_fl19", "b_body/b_fl20", "b_body/b_fl21", "b_body/b_fl22", "b_body/b_fl23", "b_body/b_fl24", "b_body/b_fl25", "b_body/b_fl26", "b_body/b_fl27", "b_body/b_fl28", "b_body/b_fl29", "b_body/b_fl30", "b_body/b_fl31", "b_body/b_fl32", "b_body/b_fl33", "b_body/b_fl34", "b_body/b_fl35", "b_body/b_fl36", "b_body/b_fl37", "b_body/b_fl38", "b_body/b_fl39", "b_body/b_fl40", "b_body/b_fl41", "b_body/b_fl42", "b_body/b_fl43", "b_body/b_fl44", "b_body/b_fl45", "b_body/b_fl46", "b_body/b_fl47", "b_body/b_fl48",
         "b_body/b_fd51", "b_body/b_fd51/b_bv52", "b_body/b_fd51/b_sl53",
@@ -4230,6 +4244,8 @@ public final class CarModelData {
     };
 
     // Builds the hypercar layer: body, trim, wheels, glass, wipers, steering and gauge needles.
+    // Offsets are in model pixels, 16 per block, and rotations are in radians. Each PartPose
+    // offset is relative to its parent, with the parent's rotation applied to it.
     public static LayerDefinition hypercar() {
         // addOrReplaceChild replaces an existing child of the same name under the same parent,
         // together with its subtree. Names therefore must be unique per parent, and any lookup by
@@ -5011,6 +5027,8 @@ public final class CarModelData {
     /**
      * Each row holds five floats. The two rows differ only in the sign of the first value,
      * mirroring across X=0.
+     * This pair lists the positive side first, unlike the car tables. Code that assumes row 0 is
+     * the negative side will swap the two here.
      */
     public static final float[][] SUPERBIKE_HEADLIGHTS = {
             {
@@ -5216,36 +5234,61 @@ public final class CarModelData {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.getRoot();
         PartPose zero = PartPose.offsetAndRotation(0f, 0f, 0f, 0f, 0f, 0f);
-        // sill from tailgate to nose, and the hood in front of the cab
+        // sill from tailgate to nose
         PartDefinition body = root.addOrReplaceChild("b_body", CubeListBuilder.create()
-                .texOffs(0, 0).addBox(-18.5f, -14f, -44.8f, 37f, 7f, 85.1f)
-                .texOffs(61, 94).addBox(-18.5f, -24f, 12f, 37f, 10f, 28.3f), zero);
-        // roof, doors, back wall and A-pillars; the side windows and windshield are glass parts
+                .texOffs(0, 0).addBox(-18.5f, -14f, -44.8f, 37f, 7f, 85.1f), zero);
+        // roof, back wall and A-pillars; the doors sit on the side zones, the side windows and
+        // windshield are glass parts
         body.addOrReplaceChild("b_cab", CubeListBuilder.create()
                 .texOffs(53, 136).addBox(-18f, -38f, -16f, 36f, 1.5f, 28f)
-                .texOffs(193, 94).addBox(-18.5f, -24f, -16f, 1f, 10f, 28f)
-                .texOffs(193, 94).addBox(17.5f, -24f, -16f, 1f, 10f, 28f)
                 .texOffs(0, 175).addBox(-18f, -36.5f, -16f, 36f, 22.5f, 1f)
                 .texOffs(240, 175).addBox(-18f, -36.5f, 10.5f, 1.5f, 12.5f, 1.5f)
                 .texOffs(240, 175).addBox(16.5f, -36.5f, 10.5f, 1.5f, 12.5f, 1.5f), zero);
+        // The damage zones pivot at the sill's middle height: front and rear at the ends of the cab
+        // (z 12 and -16), left and right on the body's faces (x ∓18.5). A child offset by the
+        // negated pivot keeps its boxes in b_body coordinates while it moves with its zone.
+        PartPose rearPivot = PartPose.offsetAndRotation(0f, -10.5f, -16f, 0f, 0f, 0f);
+        PartPose frontPivot = PartPose.offsetAndRotation(0f, -10.5f, 12f, 0f, 0f, 0f);
+        PartPose leftPivot = PartPose.offsetAndRotation(-18.5f, -10.5f, 0f, 0f, 0f, 0f);
+        PartPose rightPivot = PartPose.offsetAndRotation(18.5f, -10.5f, 0f, 0f, 0f, 0f);
+        PartPose fromRear = PartPose.offsetAndRotation(0f, 10.5f, 16f, 0f, 0f, 0f);
+        PartDefinition bodyRear = body.addOrReplaceChild("b_body_zr", CubeListBuilder.create(), rearPivot);
         // side walls and tailgate on the sill; the cab's back wall closes the front
-        body.addOrReplaceChild("b_bed", CubeListBuilder.create()
+        bodyRear.addOrReplaceChild("b_bed", CubeListBuilder.create()
                 .texOffs(0, 94).addBox(-18.5f, -26f, -44.8f, 1f, 12f, 28.8f)
                 .texOffs(0, 94).addBox(17.5f, -26f, -44.8f, 1f, 12f, 28.8f)
-                .texOffs(167, 175).addBox(-17.5f, -26f, -44.8f, 35f, 14f, 1f), zero);
-        body.addOrReplaceChild("h_front", CubeListBuilder.create()
-                .texOffs(201, 214).addBox(-16.8f, -18.842f, 40.326f, 7.8f, 3.6f, 0.6f)
-                .texOffs(201, 214).addBox(9.0f, -18.842f, 40.326f, 7.8f, 3.6f, 0.6f), zero);
-        body.addOrReplaceChild("l_rear", CubeListBuilder.create()
+                .texOffs(167, 175).addBox(-17.5f, -26f, -44.8f, 35f, 14f, 1f), fromRear);
+        bodyRear.addOrReplaceChild("l_rear", CubeListBuilder.create()
                 .texOffs(83, 214).addBox(-18.5f, -19.0f, -45.4f, 6f, 6.5f, 0.6f)
-                .texOffs(83, 214).addBox(12.5f, -19.0f, -45.4f, 6f, 6.5f, 0.6f), zero);
-        // bumpers, bench (top at the seat height, 14.64), seat back and dashboard
-        root.addOrReplaceChild("t_trim", CubeListBuilder.create()
-                .texOffs(161, 200).addBox(-19f, -12f, 40.3f, 38f, 4f, 6.1f)
-                .texOffs(98, 214).addBox(-19f, -12f, -46.4f, 38f, 4f, 1.6f)
+                .texOffs(83, 214).addBox(12.5f, -19.0f, -45.4f, 6f, 6.5f, 0.6f), fromRear);
+        // the doors, from the cab's back wall to the windshield, in zone coordinates
+        body.addOrReplaceChild("b_body_zR", CubeListBuilder.create()
+                .texOffs(193, 94).addBox(-1f, -13.5f, -16f, 1f, 10f, 28f), rightPivot);
+        body.addOrReplaceChild("b_body_zl", CubeListBuilder.create()
+                .texOffs(193, 94).addBox(0f, -13.5f, -16f, 1f, 10f, 28f), leftPivot);
+        // the hood in front of the cab, in zone coordinates
+        PartDefinition bodyFront = body.addOrReplaceChild("b_body_zf", CubeListBuilder.create()
+                .texOffs(61, 94).addBox(-18.5f, -13.5f, 0f, 37f, 10f, 28.3f), frontPivot);
+        bodyFront.addOrReplaceChild("h_front", CubeListBuilder.create()
+                .texOffs(201, 214).addBox(-16.8f, -18.842f, 40.326f, 7.8f, 3.6f, 0.6f)
+                .texOffs(201, 214).addBox(9.0f, -18.842f, 40.326f, 7.8f, 3.6f, 0.6f),
+                PartPose.offsetAndRotation(0f, 10.5f, -12f, 0f, 0f, 0f));
+        // bench (top at the seat height, 14.64), seat back and dashboard
+        PartDefinition trim = root.addOrReplaceChild("t_trim", CubeListBuilder.create()
                 .texOffs(0, 200).addBox(-17f, -14.64f, -14f, 34f, 0.64f, 12f)
                 .texOffs(96, 175).addBox(-17f, -30f, -15f, 34f, 15f, 1f)
                 .texOffs(0, 214).addBox(-17.5f, -24f, 5f, 35f, 4f, 6f), zero);
+        // The bumpers pivot at the bar's right end, mid-height and mid-depth, where they sag from.
+        trim.addOrReplaceChild("t_trim_zf", CubeListBuilder.create(), frontPivot)
+                .addOrReplaceChild("t_bumper_f", CubeListBuilder.create()
+                        .texOffs(161, 200).addBox(-38f, -2f, -3.05f, 38f, 4f, 6.1f),
+                        PartPose.offsetAndRotation(19f, 0.5f, 31.35f, 0f, 0f, 0f));
+        trim.addOrReplaceChild("t_trim_zr", CubeListBuilder.create(), rearPivot)
+                .addOrReplaceChild("t_bumper_r", CubeListBuilder.create()
+                        .texOffs(98, 214).addBox(-38f, -2f, -0.8f, 38f, 4f, 1.6f),
+                        PartPose.offsetAndRotation(19f, 0.5f, -29.6f, 0f, 0f, 0f));
+        trim.addOrReplaceChild("t_trim_zl", CubeListBuilder.create(), leftPivot);
+        trim.addOrReplaceChild("t_trim_zR", CubeListBuilder.create(), rightPivot);
         root.addOrReplaceChild("g_glass", CubeListBuilder.create()
                 .texOffs(0, 136).addBox(-18.2f, -36.5f, -15f, 0.4f, 12.5f, 25.5f)
                 .texOffs(0, 136).addBox(17.8f, -36.5f, -15f, 0.4f, 12.5f, 25.5f), zero);
@@ -5299,7 +5342,10 @@ public final class CarModelData {
 
     /** The part paths pickup() builds, parents first, in build order. */
     public static final String[] PICKUP_PARTS = {
-            "b_body", "b_body/b_cab", "b_body/b_bed", "b_body/h_front", "b_body/l_rear", "t_trim", "g_glass",
+            "b_body", "b_body/b_cab", "b_body/b_body_zr", "b_body/b_body_zr/b_bed", "b_body/b_body_zr/l_rear",
+            "b_body/b_body_zR", "b_body/b_body_zl", "b_body/b_body_zf", "b_body/b_body_zf/h_front", "t_trim",
+            "t_trim/t_trim_zf", "t_trim/t_trim_zf/t_bumper_f", "t_trim/t_trim_zr", "t_trim/t_trim_zr/t_bumper_r",
+            "t_trim/t_trim_zl", "t_trim/t_trim_zR", "g_glass",
             "w_fl", "w_fl/w_fl_s0", "w_fl/w_fl_s1", "w_fl/w_fl_s2", "w_fl/w_fl_s3", "w_fl/w_fl_s4",
             "w_fl/w_fl_s5", "w_fl/w_fl_s6", "w_fl/w_fl_s7", "w_fl/w_fl_s8", "w_fl/w_fl_s9", "w_fl/w_fl_s10",
             "w_fl/w_fl_s11", "w_fl/w_fl_rim", "w_fl/g_fl_blur", "c_fl", "w_fr", "w_fr/w_fr_s0",

@@ -62,10 +62,6 @@ public class PoseStack {
             return pose;
         }
 
-        public Matrix3f normal() {
-            return normal;
-        }
-
         /** Turns a normal by this pose into {@code dest}, normalized, and returns {@code dest}. */
         public Vector3f transformNormal(float x, float y, float z, Vector3f dest) {
             return normal.transform(x, y, z, dest).normalize();

@@ -8,15 +8,13 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 public class Suggestions {
-    private static final Suggestions EMPTY = new Suggestions(0, 0, List.of());
+    private static final Suggestions EMPTY = new Suggestions(0, List.of());
 
     private final int start;
-    private final int end;
     private final List<Suggestion> list;
 
-    public Suggestions(int start, int end, List<Suggestion> list) {
+    public Suggestions(int start, List<Suggestion> list) {
         this.start = start;
-        this.end = end;
         this.list = List.copyOf(list);
     }
 
@@ -36,15 +34,11 @@ public class Suggestions {
                 }
             }
         }
-        return all.isEmpty() ? EMPTY : new Suggestions(start, input.length(), all);
+        return all.isEmpty() ? EMPTY : new Suggestions(start, all);
     }
 
     public int getStart() {
         return start;
-    }
-
-    public int getEnd() {
-        return end;
     }
 
     public List<Suggestion> getList() {

@@ -37,7 +37,7 @@ public class SuggestionsBuilder {
     }
 
     public Suggestions build() {
-        return new Suggestions(start, input.length(), result);
+        return new Suggestions(start, result);
     }
 
     public CompletableFuture<Suggestions> buildFuture() {

@@ -28,11 +28,6 @@ public abstract class Model<S> {
         return renderType.apply(texture);
     }
 
-    /** Every part, root first. */
-    public final List<ModelPart> allParts() {
-        return allParts;
-    }
-
     /** Poses the parts for the state; the base puts every part back to its built pose. */
     public void setupAnim(S state) {
         for (ModelPart part : allParts) part.resetPose();

@@ -45,10 +45,6 @@ public final class ItemStack {
         if (this != EMPTY) this.count = count;
     }
 
-    public void grow(int amount) {
-        setCount(count + amount);
-    }
-
     public void shrink(int amount) {
         setCount(count - amount);
     }

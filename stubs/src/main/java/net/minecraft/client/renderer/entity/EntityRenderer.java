@@ -47,8 +47,4 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
     /** Submits the state, with the pose at the entity's position relative to the camera. */
     public void submit(S state, PoseStack poseStack, SubmitNodeCollector collector, CameraRenderState camera) {
     }
-
-    public float shadowRadius() {
-        return shadowRadius;
-    }
 }
