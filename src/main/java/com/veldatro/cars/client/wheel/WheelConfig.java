@@ -129,6 +129,7 @@ public class WheelConfig {
     }
 
     public static void load() {
+        boolean readable = true;
         try {
             if (Files.exists(path())) {
                 // Keys missing from the file keep the field defaults; keys written as null come
@@ -137,14 +138,16 @@ public class WheelConfig {
             }
         } catch (Exception e) {
             CarsMod.LOGGER.warn("Could not read cars_wheel.json, using defaults: {}", e.toString());
+            readable = false;
         }
         // A missing or unreadable file leaves the defaults.
         if (instance == null) instance = new WheelConfig();
         if (instance.mappings == null) instance.mappings = new LinkedHashMap<>();
         if (instance.greeted == null) instance.greeted = new ArrayList<>();
         if (instance.calibrationOffered == null) instance.calibrationOffered = new ArrayList<>();
-        // Writing back creates the file on first run and adds any fields it lacked.
-        save();
+        // Writing back creates the file on first run and adds any fields it lacked; an unreadable
+        // file is left as it is.
+        if (readable) save();
     }
 
     /**
