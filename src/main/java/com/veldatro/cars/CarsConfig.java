@@ -70,6 +70,7 @@ public class CarsConfig {
 
     public static void load() {
         Path path = Platform.configDir.resolve("cars.json");
+        boolean readable = true;
         try {
             if (Files.exists(path)) {
                 // Gson builds the object through the no-argument constructor, so keys missing from
@@ -81,11 +82,12 @@ public class CarsConfig {
             // Any failure, including malformed JSON, leaves instance as it was: defaults on a
             // first load, the previous values on a reload.
             CarsMod.LOGGER.warn("Could not read cars.json, using defaults: {}", e.toString());
+            readable = false;
         }
         if (instance == null) instance = new CarsConfig();
-        // Always writes back, creating the file on first run and adding keys for fields the file
-        // lacked.
-        save();
+        // Writes back, creating the file on first run and adding keys for fields the file lacked;
+        // an unreadable file is left as it is.
+        if (readable) save();
     }
 
     public static void save() {
