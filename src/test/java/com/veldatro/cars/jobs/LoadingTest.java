@@ -3,6 +3,8 @@ package com.veldatro.cars.jobs;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
@@ -50,6 +52,17 @@ class LoadingTest {
         assertTrue(first.contains("config/cars_wheel.json:"), first);
         String second = Play.run(dir, "give cars:hatchback\nlook 0 30\nuse\ninteract\ntick 2\nprint car\n");
         assertTrue(Play.line(second, "speed").contains(" manual "), second);
+    }
+
+    @Test
+    void unreadableConfigIsLeftAsItIs() throws IOException {
+        Files.createDirectories(dir.resolve("config"));
+        String cars = "{\"manualGearbox\": true,\n", wheel = "{\"mappings\": {},\n";
+        Files.writeString(dir.resolve("config/cars.json"), cars);
+        Files.writeString(dir.resolve("config/cars_wheel.json"), wheel);
+        Play.run(dir, "print config\n");
+        assertEquals(cars, Files.readString(dir.resolve("config/cars.json")));
+        assertEquals(wheel, Files.readString(dir.resolve("config/cars_wheel.json")));
     }
 
     @Test
