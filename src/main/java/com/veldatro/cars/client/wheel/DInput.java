@@ -332,7 +332,7 @@ final class DInput {
                     int flags = obj.getInt(DIDOBJECTINSTANCE_FLAGS);
                     // Buttons are only counted, up to the 128 slots the data format reserves;
                     // their bytes come from the format by index.
-                    if ((type & 0x0C) != 0) { // DIDFT_BUTTON
+                    if ((type & DIDFT_BUTTON) != 0) {
                         if (buttonCount[0] < MAX_BUTTONS) buttonCount[0]++;
                         return DIENUM_CONTINUE;
                     }
@@ -434,12 +434,12 @@ final class DInput {
             forceAxisNames.addAll(actuatorNames);
 
             // Fallbacks: X by offset, then X by id.
-            forceAxes.add(new int[]{2, 0});
+            forceAxes.add(new int[]{DIEFF_OBJECTOFFSETS, 0});
             forceAxisNames.add("X (offset)");
             // The always-added {2, 0} uses DIEFF_OBJECTOFFSETS with offset 0, the X slot of the
             // data format. This entry uses DIEFF_OBJECTIDS with the enumerated dwType.
             if (xId[0] >= 0) {
-                forceAxes.add(new int[]{1, xId[0]});
+                forceAxes.add(new int[]{DIEFF_OBJECTIDS, xId[0]});
                 forceAxisNames.add("X (id)");
             }
         }
@@ -1074,7 +1074,7 @@ final class DInput {
         // DIOBJECTDATAFORMAT is pguid followed by three DWORDs. On 64-bit that is 8 + 12 = 20
         // bytes, padded to 24; on 32-bit it is 4 + 12 = 16.
         int objSize = Native.POINTER_SIZE == 8 ? 24 : 16;  // DIOBJECTDATAFORMAT layout
-        int count = 8 + 4 + 128;
+        int count = 8 + 4 + MAX_BUTTONS;
         Memory objs = new Memory((long) objSize * count);
         objs.clear();
 

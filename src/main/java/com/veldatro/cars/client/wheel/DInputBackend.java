@@ -322,8 +322,7 @@ public final class DInputBackend extends WheelBackend {
 
         @Override
         public boolean wheelLike() {
-            // 22 is the DirectInput driving device type
-            return (dev.info.devType() & 0xFF) == 22 || WheelDevice.nameLooksLikeWheel(name);
+            return (dev.info.devType() & 0xFF) == DInput.DI8DEVTYPE_DRIVING || WheelDevice.nameLooksLikeWheel(name);
         }
 
         @Override

@@ -268,7 +268,7 @@ public class FfbDetailsScreen extends Screen {
             // left edge shows the sample 399 earlier, with floorMod wrapping around the ring. For
             // example, with gw 200, px 100 reads head - 198. max(1, ...) keeps a 1-px graph from
             // dividing by zero.
-            int i = Math.floorMod(head - (int) ((gw - 1 - px) * 399L / Math.max(1, gw - 1)), 400);
+            int i = Math.floorMod(head - (int) ((gw - 1 - px) * 399L / Math.max(1, gw - 1)), ForceFeedback.GRAPH);
             if (f.graphClip[i]) ctx.fill(gx + px, gy, gx + px + 1, gy + 3, C_CLIP);
         }
 
@@ -325,7 +325,7 @@ public class FfbDetailsScreen extends Screen {
         // Consecutive points get the span between them filled, so the curve stays connected.
         int prevY = Integer.MIN_VALUE;
         for (int px = 0; px < gw; px++) {
-            int i = Math.floorMod(head - (int) ((gw - 1 - px) * 399L / Math.max(1, gw - 1)), 400);
+            int i = Math.floorMod(head - (int) ((gw - 1 - px) * 399L / Math.max(1, gw - 1)), ForceFeedback.GRAPH);
             // Clamped to ±1.05, so spikes beyond ±1 are drawn just past the ±1 grid line rather
             // than at full height.
             float v = Math.max(-1.05f, Math.min(1.05f, data[i]));

@@ -736,10 +736,10 @@ public final class ForceFeedback {
                 return false;
             }
             // reported in SDL's feature bits: damper, friction, sine, constant
-            features = (f.hasDamper() ? 256 : 0)
-                    | (f.hasFriction() ? 1024 : 0)
-                    | (f.hasSine() ? 2 : 0)
-                    | 1;
+            features = (f.hasDamper() ? Sdl.HAPTIC_DAMPER : 0)
+                    | (f.hasFriction() ? Sdl.HAPTIC_FRICTION : 0)
+                    | (f.hasSine() ? Sdl.HAPTIC_SINE : 0)
+                    | Sdl.HAPTIC_CONSTANT;
             sink = new DiSink(dd, f);
             CarsMod.LOGGER.info("Force feedback ready on {} through DirectInput ({})",
                     dev.name(), thread != null ? "own thread" : "per frame");
@@ -860,16 +860,16 @@ public final class ForceFeedback {
             int feat = sdl.SDL_GetHapticFeatures(haptic);
             features = feat;
             // SDL gain bit: full device gain, so the computed level is what reaches the motor.
-            if ((feat & 0x10000) != 0) {
+            if ((feat & Sdl.HAPTIC_GAIN) != 0) {
                 sdl.SDL_SetHapticGain(haptic, 100);
             }
             // SDL autocenter bit: the device's own centring spring is switched off so it doesn't
             // add to the computed force.
-            if ((feat & 0x20000) != 0) {
+            if ((feat & Sdl.HAPTIC_AUTOCENTER) != 0) {
                 sdl.SDL_SetHapticAutocenter(haptic, 0);
             }
             // the steering-axis constant force first, a cartesian one as the fallback
-            if ((feat & 1) != 0) {
+            if ((feat & Sdl.HAPTIC_CONSTANT) != 0) {
                 Sdl.constant(mem, (short) 0);
                 effConstant = sdl.SDL_CreateHapticEffect(haptic, mem);
                 if (effConstant < 0) {
@@ -881,22 +881,22 @@ public final class ForceFeedback {
                 }
             }
             if (effConstant < 0) {
-                status = (feat & 1) == 0
+                status = (feat & Sdl.HAPTIC_CONSTANT) == 0
                         ? "the device has no constant force (features 0x" + Integer.toHexString(feat) + ")"
                         : "creating the constant force failed: " + sdl.SDL_GetError();
                 CarsMod.LOGGER.warn("{}: {}, force feedback disabled", name, status);
                 return false;
             }
             // the optional effects: damper, friction, sine
-            if ((feat & 0x100) != 0) {
-                Sdl.condition(mem, 256, (short) 0, 65535);
+            if ((feat & Sdl.HAPTIC_DAMPER) != 0) {
+                Sdl.condition(mem, Sdl.HAPTIC_DAMPER, (short) 0, 65535);
                 effDamper = sdl.SDL_CreateHapticEffect(haptic, mem);
             }
-            if ((feat & 0x400) != 0) {
-                Sdl.condition(mem, 1024, (short) 0, 65535);
+            if ((feat & Sdl.HAPTIC_FRICTION) != 0) {
+                Sdl.condition(mem, Sdl.HAPTIC_FRICTION, (short) 0, 65535);
                 effFriction = sdl.SDL_CreateHapticEffect(haptic, mem);
             }
-            if ((feat & 2) != 0) {
+            if ((feat & Sdl.HAPTIC_SINE) != 0) {
                 Sdl.sine(mem, 40, (short) 0);
                 effSine = sdl.SDL_CreateHapticEffect(haptic, mem);
             }
@@ -999,13 +999,13 @@ public final class ForceFeedback {
             int d = Math.round(Math.max(0f, Math.min(1f, damper)) * Short.MAX_VALUE);
             // The threshold is 32767 / 131 = 250 units, about 0.76% of full scale.
             if (effDamper >= 0 && Math.abs(d - lastDamper) > Short.MAX_VALUE / 131) {
-                Sdl.condition(mem, 256, (short) d, 65535);
+                Sdl.condition(mem, Sdl.HAPTIC_DAMPER, (short) d, 65535);
                 sdl.SDL_UpdateHapticEffect(haptic, effDamper, mem);
                 lastDamper = d;
             }
             int f = Math.round(Math.max(0f, Math.min(1f, friction)) * Short.MAX_VALUE);
             if (effFriction >= 0 && Math.abs(f - lastFriction) > Short.MAX_VALUE / 131) {
-                Sdl.condition(mem, 1024, (short) f, 65535);
+                Sdl.condition(mem, Sdl.HAPTIC_FRICTION, (short) f, 65535);
                 sdl.SDL_UpdateHapticEffect(haptic, effFriction, mem);
                 lastFriction = f;
             }

@@ -172,16 +172,14 @@ public abstract class WheelBackend {
                     sdl.SDL_SetHint("SDL_JOYSTICK_HIDAPI_LG4FF", "0");
                 }
 
-                // SDL_INIT_JOYSTICK | SDL_INIT_HAPTIC
-                int flags = 4608;
+                int flags = Sdl.INIT_JOYSTICK | Sdl.INIT_HAPTIC;
                 boolean haptic = true;
                 // If haptics cannot be initialised, retry with the joystick subsystem alone.
                 if (!Sdl.ok(sdl.SDL_Init(flags))) {
                     CarsMod.LOGGER.warn("SDL_Init(joystick|haptic) failed: {} - retrying without haptics",
                             sdl.SDL_GetError());
                     haptic = false;
-                    // SDL_INIT_JOYSTICK
-                    if (!Sdl.ok(sdl.SDL_Init(512))) {
+                    if (!Sdl.ok(sdl.SDL_Init(Sdl.INIT_JOYSTICK))) {
                         CarsMod.LOGGER.warn("SDL_Init(joystick) failed: {}", sdl.SDL_GetError());
                         sdlError = "SDL_Init: " + sdl.SDL_GetError();
                         return null;
@@ -329,8 +327,7 @@ public abstract class WheelBackend {
                 open.clear();
                 list = List.of();
                 if (virtualWheel != null) virtualWheel.detach();
-                // SDL_INIT_JOYSTICK | SDL_INIT_HAPTIC
-                sdl.SDL_QuitSubSystem(4608);
+                sdl.SDL_QuitSubSystem(Sdl.INIT_JOYSTICK | Sdl.INIT_HAPTIC);
             }
         }
 
@@ -461,9 +458,8 @@ public abstract class WheelBackend {
 
             @Override
             public boolean wheelLike() {
-                // 2 = SDL_JOYSTICK_TYPE_WHEEL, 1 = SDL_JOYSTICK_TYPE_GAMEPAD
-                return type == 2
-                        || (type != 1 && WheelDevice.nameLooksLikeWheel(name));
+                return type == Sdl.JOYSTICK_TYPE_WHEEL
+                        || (type != Sdl.JOYSTICK_TYPE_GAMEPAD && WheelDevice.nameLooksLikeWheel(name));
             }
 
             @Override
@@ -566,8 +562,8 @@ public abstract class WheelBackend {
                                 + sdl.SDL_GetError();
                         return null;
                     }
-                    // Require constant force support (SDL_HAPTIC_CONSTANT).
-                    if ((sdl.SDL_GetHapticFeatures(h) & 1) == 0) {
+                    // Require constant force support.
+                    if ((sdl.SDL_GetHapticFeatures(h) & Sdl.HAPTIC_CONSTANT) == 0) {
                         sdl.SDL_CloseHaptic(h);
                         hapticStatus = hapticStatus + "; "
                                 + sdl.SDL_GetHapticNameForID(match)
@@ -708,7 +704,7 @@ public abstract class WheelBackend {
             Memory name = new Memory(nameBytes.length);
             name.write(0, nameBytes, 0, nameBytes.length);
             // Four axes and twelve buttons match the limits the control-file parser enforces.
-            Memory desc = Sdl.virtualDesc(2, 1133, 49743, 4, 12, name);
+            Memory desc = Sdl.virtualDesc(Sdl.JOYSTICK_TYPE_WHEEL, 1133, 49743, 4, 12, name);
             int id = sdl.SDL_AttachVirtualJoystick(desc);
             // An ID of 0 means the attach failed.
             if (id == 0) {
