@@ -308,15 +308,14 @@ public class CarsClient {
 			}
 
 			if (horn) {
-				// hornTicks is set locally for immediate feedback. Action 0 is the horn and action
-				// 1 is the lights.
+				// hornTicks is set locally for immediate feedback.
 				car.hornTicks = 12;
 				Platform.sendToServer(new CarsNetworking.CarActionPayload(
-						car.getId(), 0, 0f));
+						car.getId(), CarsNetworking.ACTION_HORN, 0f));
 			}
 			if (beam) {
 				Platform.sendToServer(new CarsNetworking.CarActionPayload(
-						car.getId(), 1, 0f));
+						car.getId(), CarsNetworking.ACTION_LIGHTS, 0f));
 			}
 		} else {
 			// Drop queued wheel presses while a screen is open.
@@ -340,9 +339,9 @@ public class CarsClient {
 		byte steerByte = (byte) Math.round(Math.max(-1f, Math.min(1f, norm)) * 100f);
 		byte throttleByte = (byte) Math.round(throttle * 100f);
 		com.veldatro.cars.physics.Gearbox gb = car.physics.gearbox;
-		// Bit value 1 is the handbrake and bit value 4 is a brake input above 0.08. The bits from
-		// CarEntity.gearBits are ORed into the same byte.
-		byte flagByte = (byte) ((handbrake ? 1 : 0) | (brake > 0.08f ? 4 : 0)
+		// The brake bit is set for a brake input above 0.08. The bits from CarEntity.gearBits are
+		// ORed into the same byte.
+		byte flagByte = (byte) ((handbrake ? CarEntity.FLAG_HANDBRAKE : 0) | (brake > 0.08f ? CarEntity.FLAG_BRAKE : 0)
 				| CarEntity.gearBits(gb.gear, gb.manual));
 
 		// Input is sent only when a byte changes or the car is different. Because lastCarId drops

@@ -2,6 +2,7 @@ package com.veldatro.cars.entity;
 
 import com.veldatro.cars.CarsConfig;
 import com.veldatro.cars.CarsMod;
+import com.veldatro.cars.net.CarsNetworking;
 import com.veldatro.cars.physics.BikeTrick;
 import com.veldatro.cars.physics.CarPhysics;
 import com.veldatro.cars.physics.CarStats;
@@ -792,13 +793,13 @@ public class CarEntity extends VehicleEntity {
     public void handleDriverAction(ServerPlayer driver, int action, float value) {
         ServerLevel world = (ServerLevel) level();
         switch (action) {
-            case 0 -> { // horn
+            case CarsNetworking.ACTION_HORN -> {
                 world.broadcastEntityEvent(this, STATUS_HORN);
                 world.playSound(null, getX(), getY(), getZ(),
                         CarsMod.SOUND_HORN, SoundSource.NEUTRAL, 1.2F, 1F);
             }
-            case 1 -> setCarFlag(FLAG_LIGHTS, !areLightsOn());
-            case 2 -> { // crash: value = zone * 4 + impact speed
+            case CarsNetworking.ACTION_LIGHTS -> setCarFlag(FLAG_LIGHTS, !areLightsOn());
+            case CarsNetworking.ACTION_CRASH -> { // value = zone * 4 + impact speed
                 // The sender caps speed at 3.9, so the value divided by 4 gives the zone. For
                 // example, 6.5 decodes to zone 1 (rear) with impact 2.5. Out-of-range values clamp
                 // to zone 0-3 and impact 0-3.
@@ -842,7 +843,7 @@ public class CarEntity extends VehicleEntity {
                     }
                 }
             }
-            case 3 -> { // landing
+            case CarsNetworking.ACTION_LAND -> {
                 float force = Mth.clamp(value, 0F, 3F);
                 CarsMod.LOGGER.debug("{} landed at {} b/t", type.id(), force);
                 world.broadcastEntityEvent(this, STATUS_LAND);
@@ -854,7 +855,7 @@ public class CarEntity extends VehicleEntity {
                     hurt((force - 1.6F) * 6F, world.damageSources().fall());
                 }
             }
-            case 4 -> { // bike fall: magnitude = speed, sign = side
+            case CarsNetworking.ACTION_FALL -> { // magnitude = speed, sign = side
                 if (type.isBike()) {
                     // A negative value selects fallen side 1 and anything else side 2. fall()
                     // keeps the magnitude at least 0.01, so the sign arrives intact.
@@ -1097,7 +1098,7 @@ public class CarEntity extends VehicleEntity {
                     ? (blockedSide > 0 ? ZONE_RIGHT : ZONE_LEFT)
                     : (preSigned >= 0 ? ZONE_FRONT : ZONE_REAR);
             // Capping at 3.9 keeps the encoded value below the next zone's multiple of 4.
-            sendAction(2, Math.min(preSpeed, 3.9F) + zone * 4F);
+            sendAction(CarsNetworking.ACTION_CRASH, Math.min(preSpeed, 3.9F) + zone * 4F);
             if (type.isBike() && preSpeed > BIKE_FALL_SPEED) {
                 fall(preSpeed);
             }
@@ -1127,7 +1128,7 @@ public class CarEntity extends VehicleEntity {
             }
             // Bounce depth is 15% of the landing force, capped at 0.2.
             suspensionBounce = -Math.min(0.2F, force * 0.15F);
-            sendAction(3, force);
+            sendAction(CarsNetworking.ACTION_LAND, force);
             impactListener.onImpact(this, 1, force);
         }
         if (!onGround()) {
@@ -1262,7 +1263,7 @@ public class CarEntity extends VehicleEntity {
         float side = bikeLean > 1F ? 1F : bikeLean < -1F ? -1F : (random.nextBoolean() ? 1F : -1F);
         // The 0.01 floor keeps the value non-zero, so the sign still carries the side at a
         // standstill.
-        sendAction(4, side * Math.max(0.01F, speed));
+        sendAction(CarsNetworking.ACTION_FALL, side * Math.max(0.01F, speed));
         impactListener.onImpact(this, 0, side * speed);
     }
 

@@ -218,7 +218,7 @@ public final class CarPhysics {
             if (!parkedByHandbrake && !heldByBrake) {
                 // Positive pitch slows forward motion: 0.1 rad gives about 0.0056 blocks/tick² of
                 // pull.
-                a -= 0.056f * (float) Math.sin(slopePitch);
+                a -= CarStats.SLOPE_GRAVITY * (float) Math.sin(slopePitch);
             }
 
             // Resistance: rolling plus aero drag; extra drag in water.
@@ -233,7 +233,7 @@ public final class CarPhysics {
             if (Math.abs(speed) <= resist) {
                 // Stop only on small creep; a real slope keeps the car rolling.
                 boolean creep = Math.abs(a) < stats.rollingResistance()
-                        && Math.abs(Math.sin(slopePitch)) * 0.056F < stats.rollingResistance() * 0.8F;
+                        && Math.abs(Math.sin(slopePitch)) * CarStats.SLOPE_GRAVITY < stats.rollingResistance() * 0.8F;
                 if (creep) speed = 0f; else speed -= Math.signum(speed) * resist;
             } else {
                 speed -= Math.signum(speed) * resist;
@@ -246,10 +246,10 @@ public final class CarPhysics {
             // Lateral tyre dynamics.
             lateralDynamics(driveAccel * traction, brakeDecel);
             // Reset every ground tick, so leaving the ground starts the fall from −0.08.
-            vy = -0.08f; // keeps the car pressed to the ground
+            vy = -CarStats.GRAVITY; // keeps the car pressed to the ground
         } else {
             // Airborne: gravity and light drag.
-            vy -= 0.08f;
+            vy -= CarStats.GRAVITY;
             vy *= 0.98f;
             speed *= 0.995f;
             lateral *= 0.995f;

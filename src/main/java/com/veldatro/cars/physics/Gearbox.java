@@ -152,7 +152,7 @@ public final class Gearbox {
         // The request is consumed even when refused and is never retried.
         requested = Integer.MIN_VALUE;
         // the clutch interpolates between free-revving and wheel-locked rpm
-        float free = IDLE + 0.84999996f * gas;
+        float free = IDLE + (1.03f - IDLE) * gas;
         float engaged;
         if (gear == 0) {
             engaged = free;
@@ -161,7 +161,7 @@ public final class Gearbox {
             // slip to pull away in 1st or reverse
             if (gear == 1 || gear == -1) engaged = Math.max(engaged, IDLE + 0.45f * gas);
             // floor slightly below idle
-            engaged = Math.max(engaged, 0.16560002f);
+            engaged = Math.max(engaged, IDLE * 0.92f);
         }
         float c = gear == 0 ? 1f : clutch;
         float target = engaged + (free - engaged) * c;

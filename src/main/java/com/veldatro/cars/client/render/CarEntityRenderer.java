@@ -497,7 +497,7 @@ public class CarEntityRenderer extends EntityRenderer<CarEntity, CarRenderState>
             Vector3f shoulder = new Vector3f(eye)
                     .add((left ? -1f : 1f) * 0.30f * s3, 0.34f * s3, -0.14f);
             // Hands sit on the rim a quarter turn to each side, turned with the wheel.
-            float theta = (left ? -90f : 90f) * 3.1415927f / 180f - s.steeringWheelAngle;
+            float theta = (left ? -90f : 90f) * Mth.PI / 180f - s.steeringWheelAngle;
             Vector3f hand = new Vector3f(hub).add((float) Math.sin(theta) * w[3], 0, 0)
                     .add(new Vector3f(up).mul((float) Math.cos(theta) * w[3]))
                     .add(new Vector3f(toDriver).mul(0.07f));
@@ -548,7 +548,7 @@ public class CarEntityRenderer extends EntityRenderer<CarEntity, CarRenderState>
     private static void glow(PoseStack.Pose entry, VertexConsumer vc, float x, float y, float z,
                              float r, int cr, int cg, int cb, int a) {
         // Packed full block and sky light, so the sprite ignores surroundings.
-        int light = 0xF000F0;
+        int light = LightUtil.FULL_BRIGHT;
         int overlay = OverlayTexture.NO_OVERLAY;
         float[][] q = {{-r, -r}, {-r, r}, {r, r}, {r, -r}};
         for (int side = 0; side < 2; side++) {
@@ -575,7 +575,7 @@ public class CarEntityRenderer extends EntityRenderer<CarEntity, CarRenderState>
         float headHalf = type.halfLength(), eye = type.stats().height() * 0.42f;
         float len = 6.0f, spread = 1.1f;
         int a = (int) (beamAlpha * 255);
-        int light = 0xF000F0;
+        int light = LightUtil.FULL_BRIGHT;
         float[] sides = {-0.45f, 0.45f};
         if (type.isBike()) {
             sides = new float[]{0f};
