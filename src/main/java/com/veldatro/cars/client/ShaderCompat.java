@@ -40,13 +40,13 @@ public final class ShaderCompat {
         init();
         if (api == null) return false;
         // A call that throws reads as false instead of propagating into rendering.
-        try { return (boolean) inUse.invoke((Object) api); } catch (Throwable t) { return false; }
+        try { return (boolean) inUse.invoke(api); } catch (Throwable t) { return false; }
     }
 
     /** True while a shadow map is being rendered. */
     public static boolean shadowPass() {
         init();
         if (api == null) return false;
-        try { return (boolean) shadowPass.invoke((Object) api); } catch (Throwable t) { return false; }
+        try { return (boolean) shadowPass.invoke(api); } catch (Throwable t) { return false; }
     }
 }

@@ -1452,7 +1452,6 @@ public class CarEntity extends VehicleEntity {
     }
 
     private static com.veldatro.cars.physics.FfbTexture.Surface ffbSurfaceOf(BlockState state, SoundType sound) {
-        var S = com.veldatro.cars.physics.FfbTexture.Surface.STONE;
         String path = BuiltInRegistries.BLOCK.getKey(state.getBlock()).getPath();
         // Same first-match order as sampleSurface, but moss counts as SOFT here, and glass, metal
         // and quartz have their own outcomes. The path tests apply to any block left over, and
@@ -1485,7 +1484,7 @@ public class CarEntity extends VehicleEntity {
                 || path.contains("quartz"))
             return com.veldatro.cars.physics.FfbTexture.Surface.ASPHALT;
         // stone and any other surface
-        return S;
+        return com.veldatro.cars.physics.FfbTexture.Surface.STONE;
     }
 
     /** Heights (relative to body Y) of the four wheels, front-left, front-right, rear-left, rear-right. */

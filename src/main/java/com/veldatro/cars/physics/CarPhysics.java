@@ -469,7 +469,7 @@ public final class CarPhysics {
         // force limit below.
         float invMassF = 1f + a * a * cosD * cosD / k2;
         float invMassR = 1f + b * b / k2;
-        float hs = 1f / SUBSTEPS / 1f;
+        float hs = 1f / SUBSTEPS;
 
         // Magic Formula shape per axle.
         float cF = pacC(h.slideRatio()), bF = pacB(cF);

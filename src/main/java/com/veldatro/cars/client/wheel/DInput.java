@@ -1022,10 +1022,9 @@ final class DInput {
             default:
                 s = "";
         }
-        String name = s;
         // %08X prints the two's-complement bits of a negative HRESULT, e.g. DIERR_UNPLUGGED prints
         // as "0x80040209 UNPLUGGED".
-        return String.format(java.util.Locale.ROOT, "0x%08X%s", hr, name);
+        return String.format(java.util.Locale.ROOT, "0x%08X%s", hr, s);
     }
 
     /**

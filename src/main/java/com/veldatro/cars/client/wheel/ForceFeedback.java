@@ -500,8 +500,7 @@ public final class ForceFeedback {
             sineMag = o.sineMag;
             sinePeriod = o.sinePeriodMs;
         }
-        float shown = total;
-        publishDiagnostics(o, shown, now);
+        publishDiagnostics(o, total, now);
 
         // nothing to push and nothing playing: stop the effects, but don't close the device
         boolean motorOn = wanted && (testing || (o != null && engine.fade() > 0.002f));

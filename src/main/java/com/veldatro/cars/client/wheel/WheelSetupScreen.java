@@ -885,7 +885,7 @@ public class WheelSetupScreen extends Screen {
             return;
         }
 
-        String s = switch (step) {
+        String key = switch (step) {
             case STEER -> waitRelease ? "screen.cars.wheel.do_center" : "screen.cars.wheel.do_steer";
             case GAS -> detAxis >= 0 ? "screen.cars.wheel.do_release" : "screen.cars.wheel.do_gas";
             case BRAKE -> detAxis >= 0 ? "screen.cars.wheel.do_release" : "screen.cars.wheel.do_brake";
@@ -901,7 +901,6 @@ public class WheelSetupScreen extends Screen {
             default -> "";
         };
         boolean done = doneTicks >= 0;
-        String key = s;
         String instruction = done ? "✔ " + Component.translatable("screen.cars.wheel.ok").getString()
                 : step == Step.SHIFTER && gate > 0
                 ? Component.translatable(key, gate).getString()
@@ -911,7 +910,7 @@ public class WheelSetupScreen extends Screen {
         drawBig(ctx, fit(instruction, (int) ((pw - 12) / scale)), cx, y, done ? GOOD : TEXT, scale);
         y += scale > 1f ? 15 : 11;
         // The detailed hint, as muted helper text.
-        String s1 = switch (step) {
+        String hint = switch (step) {
             case STEER -> "screen.cars.wheel.do_steer_hint";
             case GAS, BRAKE -> "screen.cars.wheel.do_pedal_hint";
             case HANDBRAKE, HORN, LIGHTS -> "screen.cars.wheel.do_button_hint";
@@ -921,14 +920,13 @@ public class WheelSetupScreen extends Screen {
             case FFB -> "screen.cars.wheel.do_ffb_hint";
             default -> "";
         };
-        String hint = s1;
         y = drawWrapped(ctx, Component.translatable(hint,
                 CarsClient.keyName(CarsClient.SHIFT_UP_KEY), CarsClient.keyName(CarsClient.SHIFT_DOWN_KEY)), cx, y, pw - 14, DIM, 3) + 4;
 
         // 24px are kept free for the "Test again" button on a failed FFB result.
         int picBottom = py1 - 16 - (step == Step.FFB && ffbPhase == 2 ? 24 : 0);
         int room = picBottom - y;
-        WheelManager.State s2 = WheelManager.get().state();
+        WheelManager.State state = WheelManager.get().state();
         switch (step) {
             case STEER -> {
                 int r = Math.max(12, Math.min(52, (room - 22) / 2));
@@ -987,7 +985,7 @@ public class WheelSetupScreen extends Screen {
             case FFB -> {
                 int r = Math.max(12, Math.min(44, (room - 8) / 2));
                 int wy = y + r + 2;
-                drawSteeringWheel(ctx, cx, wy, r, s2.present ? s2.wheelAngleDeg : 0f,
+                drawSteeringWheel(ctx, cx, wy, r, state.present ? state.wheelAngleDeg : 0f,
                         ffbPhase == 2 ? (ffbOk ? GOOD : BAD) : TEXT);
                 if (ffbPhase == 0) {
                     // 20 ticks per second: ticks 0..19 show 3, 20..39 show 2, 40..59 show 1. The
