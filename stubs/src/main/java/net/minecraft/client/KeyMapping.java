@@ -133,7 +133,6 @@ public class KeyMapping implements Comparable<KeyMapping> {
         for (KeyMapping m : MAP.getOrDefault(key, Collections.emptyList())) m.click();
     }
 
-    /** Lets go of every key. */
     /** A group of key mappings in the controls list. */
     public record Category(Identifier id) {
         private static final List<Category> CATEGORIES = new ArrayList<>();

@@ -64,7 +64,6 @@ public class GameRenderer {
     private int handsStart = -1;
     private int handsEnd = -1;
     private GuiGraphicsExtractor hud;
-    private GuiGraphicsExtractor screen;
 
     public GameRenderer(Minecraft minecraft) {
         this.minecraft = minecraft;
@@ -102,7 +101,7 @@ public class GameRenderer {
             }
         }
         hud = minecraft.gui.renderHud(deltaTracker);
-        screen = minecraft.gui.renderScreen(deltaTracker);
+        minecraft.gui.renderScreen(deltaTracker);
     }
 
     private void renderLevel(float partialTick) {

@@ -20,7 +20,7 @@ public final class ClientPacketDistributor {
         PayloadRegistrar.Registration<?> r = PayloadRegistrar.serverbound().get(payload.type().id());
         if (r == null) throw new IllegalArgumentException("Payload type " + payload.type().id() + " is not registered");
         RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
-        ((StreamCodec<RegistryFriendlyByteBuf, CustomPacketPayload>) (StreamCodec<?, ?>) r.codec()).encode(buf, payload);
+        ((StreamCodec<RegistryFriendlyByteBuf, CustomPacketPayload>) r.codec()).encode(buf, payload);
         listener.getConnection().send(payload.type().id(), buf.toByteArray());
     }
 }

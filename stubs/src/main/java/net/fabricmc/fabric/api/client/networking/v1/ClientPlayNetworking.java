@@ -21,7 +21,7 @@ public final class ClientPlayNetworking {
                 PayloadTypeRegistry.serverboundPlay().get(payload.type().id());
         if (entry == null) throw new IllegalArgumentException("Payload type " + payload.type().id() + " is not registered");
         RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
-        ((StreamCodec<RegistryFriendlyByteBuf, CustomPacketPayload>) (StreamCodec<?, ?>) entry.codec()).encode(buf, payload);
+        ((StreamCodec<RegistryFriendlyByteBuf, CustomPacketPayload>) entry.codec()).encode(buf, payload);
         listener.getConnection().send(payload.type().id(), buf.toByteArray());
     }
 }
