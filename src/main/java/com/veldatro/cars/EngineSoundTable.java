@@ -30,9 +30,9 @@ public final class EngineSoundTable {
      * Linear search for the row index shared by IDS, RPM and SOUND_ENGINE. Rows differ in length
      * (formula has 6 points, superbike 9), so bound loops by the row's own length.
      */
-    public static int index(String idiom) {
+    public static int index(String id) {
         for (int i = 0; i < IDS.length; i++) {
-            if (IDS[i].equals(idiom)) return i;
+            if (IDS[i].equals(id)) return i;
         }
         // An unknown or null id falls back to row 0, the hatchback, rather than failing.
         return 0;

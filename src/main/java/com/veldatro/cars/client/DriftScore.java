@@ -38,10 +38,10 @@ public final class DriftScore {
 		com.veldatro.cars.physics.CarPhysics p = car.physics;
 
 		// A bike trick angle takes priority over drift scoring.
-		float rally = car.getCarType().isBike() ? p.trick.angle : 0f;
-		if (car.onGround() && p.speed > 0.08f && Math.abs(rally) > 12f) {
-			kind = rally > 0f ? 1 : 2;
-			angle = Math.abs(rally);
+		float trickAngle = car.getCarType().isBike() ? p.trick.angle : 0f;
+		if (car.onGround() && p.speed > 0.08f && Math.abs(trickAngle) > 12f) {
+			kind = trickAngle > 0f ? 1 : 2;
+			angle = Math.abs(trickAngle);
 			idleTicks = 0;
 			holdTicks++;
 			// The multiplier rises by 1 every 40 held ticks, capped at 5. holdTicks 0–39 gives 1

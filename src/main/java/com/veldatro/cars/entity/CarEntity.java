@@ -1539,13 +1539,13 @@ public class CarEntity extends VehicleEntity {
         float rl = found[2] ? heights[2] : (found[3] ? heights[3] : 0F);
         float rr = found[3] ? heights[3] : (found[2] ? heights[2] : 0F);
         float front = (fl + fr) / 2F, rear = (rl + rr) / 2F;
-        float left = (fl + rl) / 2F, rgt2 = (fr + rr) / 2F;
+        float left = (fl + rl) / 2F, rightSide = (fr + rr) / 2F;
         // Pitch is the axle height difference over the wheelbase; front 0.5 higher on a 2.5
         // wheelbase gives atan(0.2) = 11.3°. Roll is taken likewise over the track width, and
         // bikes get none.
         float pitchDeg = (float) Math.toDegrees(Math.atan2(front - rear, stats.wheelbase()));
         float rollDeg = type.isBike() ? 0F
-                : (float) Math.toDegrees(Math.atan2(left - rgt2, stats.trackWidth()));
+                : (float) Math.toDegrees(Math.atan2(left - rightSide, stats.trackWidth()));
         // Clamped to ±40° pitch and ±25° roll.
         pitchDeg = Mth.clamp(pitchDeg, -40F, 40F);
         rollDeg = Mth.clamp(rollDeg, -25F, 25F);
@@ -1555,7 +1555,7 @@ public class CarEntity extends VehicleEntity {
         // Suspension: each wheel follows its own deviation from the fitted surface plane, up to
         // its travel; whatever exceeds the travel lifts the whole body.
         float[] vl = type.visualLimits();
-        float cx = (fl + fr + rl + rr) / 4f;
+        float meanHeight = (fl + fr + rl + rr) / 4f;
         float bumpMax = vl[1];
         if (type.isBike()) {
             // bikes use no per-wheel suspension offsets
@@ -1569,8 +1569,8 @@ public class CarEntity extends VehicleEntity {
         for (int i = 0; i < 4; i++) {
             // Height of the fitted plane at this wheel: the mean plus half the front-rear and
             // left-right differences, signed by the wheel's corner.
-            float plane = cx + WHEEL_SIGNS[i][1] * (front - rear) / 2f
-                    + -WHEEL_SIGNS[i][0] * (left - rgt2) / 2f;
+            float plane = meanHeight + WHEEL_SIGNS[i][1] * (front - rear) / 2f
+                    + -WHEEL_SIGNS[i][0] * (left - rightSide) / 2f;
             // Deviation from the plane, clamped to -0.35..0.6. A wheel without ground hangs at
             // -0.3, or -0.25 in the air.
             raw[i] = found[i] ? Mth.clamp(heights[i] - plane, -0.35F, 0.6F) : -0.3F;

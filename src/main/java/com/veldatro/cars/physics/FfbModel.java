@@ -163,8 +163,8 @@ public final class FfbModel {
             float frontAxle = finite(in.frontAxle) ? in.frontAxle : in.wheelbase * 0.5f;
             // Standstill counts as forward.
             float sgn = Math.signum(in.speed == 0f ? 1f : in.speed);
-            float absLateral = -in.lateral + frontAxle * in.yawRate * sgn;
-            slipAngle = delta - (float) Math.atan2(absLateral, v);
+            float axleLateral = -in.lateral + frontAxle * in.yawRate * sgn;
+            slipAngle = delta - (float) Math.atan2(axleLateral, v);
         }
         // Catches NaN from any input above.
         if (slipAngle != slipAngle) slipAngle = 0f;
@@ -286,12 +286,12 @@ public final class FfbModel {
             excess = Math.abs(in.wheelAngleDeg) - lockHalf;
             if (excess > 0f) {
                 // 0.35 at the lock edge, reaching 1 at about 5.9° past it.
-                float mag2 = clamp(0.35f + excess / 9f, 0f, 1f);
+                float edgePush = clamp(0.35f + excess / 9f, 0f, 1f);
                 // Only motion further outward counts. Example: 200 deg/s adds 0.3.
                 float driving = Math.signum(in.wheelAngleDeg) * velDeg > 0f
                               ? Math.abs(velDeg) : 0f;
                 r.lock = -Math.signum(in.wheelAngleDeg)
-                       * clamp(mag2 + driving * 0.0015f, 0f, 1f);
+                       * clamp(edgePush + driving * 0.0015f, 0f, 1f);
             }
         }
 

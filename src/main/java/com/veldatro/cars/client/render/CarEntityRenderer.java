@@ -94,11 +94,11 @@ public class CarEntityRenderer extends EntityRenderer<CarEntity, CarRenderState>
         for (int i = 0; i < dmgGroups.length; i++)
             this.damage[i] = new CarModel(ctx.bakeLayer(layer), partPaths, dmgGroups[i], type.id());
 
-        float inf = 4.0f, slim = 3.0f;
+        float classic = 4.0f, slim = 3.0f;
         // Rows are [classic, slim]; columns are left then right arm. The uv pairs are the standard
         // 64×64 skin layout for arm and sleeve.
         this.arms = new ModelPart[][]{
-                {forearm(32, 48, 48, 48, inf), forearm(40, 16, 40, 32, inf)},
+                {forearm(32, 48, 48, 48, classic), forearm(40, 16, 40, 32, classic)},
                 {forearm(32, 48, 48, 48, slim), forearm(40, 16, 40, 32, slim)}};
     }
 
@@ -480,7 +480,7 @@ public class CarEntityRenderer extends EntityRenderer<CarEntity, CarRenderState>
     private void renderArms(CarRenderState s, PoseStack poseStack, Sink queue) {
         // {x, y, z, radius, tilt in degrees}
         float[] w = type.steeringWheel();
-        float s3 = s.occupantScale;
+        float scale = s.occupantScale;
         float tilt = (float) Math.toRadians(w[4]);
         float ct = (float) Math.cos(tilt), st = (float) Math.sin(tilt);
         // Eye x and y are negated to match the flipped model space. up and toDriver are unit
@@ -495,7 +495,7 @@ public class CarEntityRenderer extends EntityRenderer<CarEntity, CarRenderState>
         for (int half = 0; half < 2; half++) {
             boolean left = half == 0;
             Vector3f shoulder = new Vector3f(eye)
-                    .add((left ? -1f : 1f) * 0.30f * s3, 0.34f * s3, -0.14f);
+                    .add((left ? -1f : 1f) * 0.30f * scale, 0.34f * scale, -0.14f);
             // Hands sit on the rim a quarter turn to each side, turned with the wheel.
             float theta = (left ? -90f : 90f) * Mth.PI / 180f - s.steeringWheelAngle;
             Vector3f hand = new Vector3f(hub).add((float) Math.sin(theta) * w[3], 0, 0)
@@ -513,7 +513,7 @@ public class CarEntityRenderer extends EntityRenderer<CarEntity, CarRenderState>
                 hand = new Vector3f(head[0] + dx * cy - dz * sy, -grip[1],
                         head[2] + dx * sy + dz * cy);
             }
-            float run = 0.5f * s3;
+            float run = 0.5f * scale;
 
             // Elbow: a forearm's length back from the hand toward the shoulder.
             Vector3f d = new Vector3f(shoulder).sub(hand);
@@ -521,7 +521,7 @@ public class CarEntityRenderer extends EntityRenderer<CarEntity, CarRenderState>
             // The elbow sits min(0.5·scale, distance) from the hand toward the shoulder. If hand
             // and shoulder coincide it falls back to the shoulder to avoid dividing by zero.
             var elbow = dl > 0.001f ? new Vector3f(hand).add(d.mul(Math.min(run, dl) / dl)) : new Vector3f(shoulder);
-            elbow.add((left ? -1f : 1f) * 0.06f * s3, 0.12f * s3, 0);
+            elbow.add((left ? -1f : 1f) * 0.06f * scale, 0.12f * scale, 0);
 
             // Stretch the forearm part along the elbow-to-hand segment.
             Vector3f seg = new Vector3f(hand).sub(elbow);
@@ -538,7 +538,7 @@ public class CarEntityRenderer extends EntityRenderer<CarEntity, CarRenderState>
                     seg.x / len, seg.y / len, seg.z / len));
             poseStack.rotate(Axis.YP.rotationDegrees(left ? 35f : -35f));
             // The part is 0.5 blocks long, so this scales it to the segment length.
-            poseStack.scale(s3 * girth, len / 0.5f, s3 * girth);
+            poseStack.scale(scale * girth, len / 0.5f, scale * girth);
             queue.part(parts[left ? 0 : 1], poseStack, layer, s.lightCoords);
             poseStack.popPose();
         }

@@ -355,8 +355,8 @@ public final class DInputBackend extends WheelBackend {
     public static final class Composite extends WheelBackend {
         private final DInputBackend di;
         private final WheelBackend other;
-        private List<WheelDevice> a = List.of();
-        private List<WheelDevice> b = List.of();
+        private List<WheelDevice> lastDi = List.of();
+        private List<WheelDevice> lastOther = List.of();
         private List<WheelDevice> merged = List.of();
 
         public Composite(DInputBackend di, WheelBackend other) {
@@ -391,12 +391,12 @@ public final class DInputBackend extends WheelBackend {
             // merged is rebuilt only when either backend hands back a different list object.
             // DirectInput devices come first.
             List<WheelDevice> x = di.devices(), y = other.devices();
-            if (x != a || y != b) {
+            if (x != lastDi || y != lastOther) {
                 List<WheelDevice> m = new ArrayList<>(x.size() + y.size());
                 m.addAll(x);
                 m.addAll(y);
-                a = x;
-                b = y;
+                lastDi = x;
+                lastOther = y;
                 merged = m;
             }
             return merged;

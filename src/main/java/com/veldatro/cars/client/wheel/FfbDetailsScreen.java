@@ -194,14 +194,14 @@ public class FfbDetailsScreen extends Screen {
         int pad = 6;
         int gx = x + pad;
         int gw = w - 2 * pad;
-        int lxl = gx + 7;
-        lxl = legend(ctx, lxl, y + 2, C_TOTAL, Component.translatable("screen.cars.ffb.legend_total"));
-        lxl = legend(ctx, lxl, y + 2, C_STEER, Component.translatable("screen.cars.ffb.legend_steer"));
-        legend(ctx, lxl, y + 2, C_DETAIL, Component.translatable("screen.cars.ffb.legend_detail"));
+        int legendX = gx + 7;
+        legendX = legend(ctx, legendX, y + 2, C_TOTAL, Component.translatable("screen.cars.ffb.legend_total"));
+        legendX = legend(ctx, legendX, y + 2, C_STEER, Component.translatable("screen.cars.ffb.legend_steer"));
+        legend(ctx, legendX, y + 2, C_DETAIL, Component.translatable("screen.cars.ffb.legend_detail"));
         Component span = Component.translatable("screen.cars.ffb.graph");
         // The graph label is drawn only if it fits at the right edge with at least 8 px after the
         // legend.
-        if (lxl + font.width(Component.translatable("screen.cars.ffb.legend_detail")) + 8 + font.width(span) < gx + gw) {
+        if (legendX + font.width(Component.translatable("screen.cars.ffb.legend_detail")) + 8 + font.width(span) < gx + gw) {
             ctx.text(font, span, gx + gw - font.width(span), y + 2, DIM);
         }
 

@@ -738,10 +738,10 @@ public abstract class WheelBackend {
                 String s = Files.readString(file).trim();
                 // A missing part simply yields a shorter array; the buttons and flags are
                 // optional.
-                String[] halves = s.split("\\|");
-                String[] a = halves[0].trim().split("\\s+");
+                String[] parts = s.split("\\|");
+                String[] a = parts[0].trim().split("\\s+");
                 // INV: invert the simulated force.
-                inverted = halves.length > 2 && halves[2].contains("INV");
+                inverted = parts.length > 2 && parts[2].contains("INV");
                 for (int i = 0; i < a.length && i < 4; i++) {
                     if (i == 0) {
                         // "F" = axis 0 is simulated from the forces. Else the position.
@@ -761,8 +761,8 @@ public abstract class WheelBackend {
                     sdl.SDL_SetJoystickVirtualAxis(joystick, i,
                             (short) Math.max(-32768, Math.min(32767, Integer.parseInt(a[i]))));
                 }
-                if (halves.length > 1) {
-                    String[] b = halves[1].trim().split("\\s+");
+                if (parts.length > 1) {
+                    String[] b = parts[1].trim().split("\\s+");
                     for (int i = 0; i < b.length && i < 12; i++) {
                         // An empty button part splits to a single empty token, which is skipped.
                         if (b[i].isEmpty()) continue;
