@@ -195,7 +195,7 @@ public final class CarModelData {
 
         // This name differs from "b_body_zr" only in the capital R. Part names are case-sensitive
         // keys under one parent, so both children exist. Lowercasing it would make this call
-        // replace the part from line 129, and l_rear and b_spoiler would go with it.
+        // replace the b_body_zr part above, and l_rear and b_spoiler would go with it.
         b_body.addOrReplaceChild("b_body_zR", CubeListBuilder.create(), PartPose.offsetAndRotation(14.0f, -7.5f, 0.0f, 0.0f, 0.0f, 0.0f));
         b_body.addOrReplaceChild("b_body_zl", CubeListBuilder.create(), PartPose.offsetAndRotation(-14.0f, -7.5f, 0.0f, 0.0f, 0.0f, 0.0f));
         // b_body_zf mirrors b_body_zr front to back, at z = 12.5 instead of -12.5, and carries the
@@ -230,7 +230,7 @@ public final class CarModelData {
         PartDefinition t_seatb114 = t_trim.addOrReplaceChild("t_seatb114", CubeListBuilder.create().texOffs(216, 96).addBox(-4.0f, -12.0f, -1.2f, 8.0f, 12.0f, 1.8f).texOffs(101, 167).addBox(-2.0f, -14.8f, -0.9f, 4.0f, 2.2f, 1.3f), PartPose.offsetAndRotation(7.5f, -9.5f, -7.0f, 0.14000f, 0.0f, 0.0f));
         t_seatb114.addOrReplaceChild("t_belt115", CubeListBuilder.create().texOffs(0, 172).addBox(-5.742f, -0.7f, -0.1f, 11.485f, 1.4f, 0.22f), PartPose.offsetAndRotation(0.05f, -5.7f, 0.72f, 0.0f, 0.0f, -1.03200f));
 
-        // This pivot (0, -7.5, 12.5) equals b_body_zf's, and the trim at line 158 matches
+        // This pivot (0, -7.5, 12.5) equals b_body_zf's, and t_trim_zr below matches
         // b_body_zr. A body zone and its trim zone given the same pose therefore stay aligned.
         PartDefinition t_trim_zf = t_trim.addOrReplaceChild("t_trim_zf", CubeListBuilder.create().texOffs(268, 48).addBox(-6.85f, 3.5f, 0.2f, 13.7f, 3.0f, 16.6f).texOffs(144, 160).addBox(-14.0f, 3.5f, 16.8f, 28.0f, 3.0f, 1.7f).texOffs(107, 48).addBox(-6.85f, -4.8f, 0.2f, 13.7f, 8.3f, 16.6f).texOffs(33, 129).addBox(-14.0f, -7.0f, -0.5f, 28.0f, 10.5f, 0.5f).texOffs(113, 167).addBox(-7.5f, -2.9f, 19.7f, 15.0f, 3.2f, 0.7f).texOffs(241, 167).addBox(-13.5f, 2.5f, 21.3f, 3.0f, 1.8f, 0.7f).texOffs(250, 167).addBox(10.5f, 2.5f, 21.3f, 3.0f, 1.8f, 0.7f).texOffs(25, 172).addBox(-10.0f, 4.7f, 21.1f, 20.0f, 1.0f, 1.0f).texOffs(259, 167).addBox(-4.8f, 2.0f, 21.5f, 9.6f, 2.5f, 0.5f).texOffs(68, 172).addBox(-11.0f, -8.1f, -0.3f, 9.0f, 0.5f, 0.8f), PartPose.offsetAndRotation(0.0f, -7.5f, 12.5f, 0.0f, 0.0f, 0.0f));
         // The pivot sits at the bar's right end. In t_trim_zf space the main bar runs 14.1 - 28.2
@@ -265,7 +265,7 @@ public final class CarModelData {
         t_trim.addOrReplaceChild("t_trim_zl", CubeListBuilder.create().texOffs(177, 167).addBox(0.0f, -4.8f, -0.1f, 0.5f, 0.7f, 2.8f), PartPose.offsetAndRotation(-14.0f, -7.5f, 0.0f, 0.0f, 0.0f, 0.0f));
         t_trim.addOrReplaceChild("t_trim_zR", CubeListBuilder.create().texOffs(185, 167).addBox(-0.5f, -4.8f, -0.1f, 0.5f, 0.7f, 2.8f), PartPose.offsetAndRotation(14.0f, -7.5f, 0.0f, 0.0f, 0.0f, 0.0f));
 
-        // g_glass, like g_windshield and g_rearwindow at lines 263 and 264, is a cubeless part at
+        // g_glass, like g_windshield and g_rearwindow further down, is a cubeless part at
         // the origin. It can be found by name but draws nothing from this definition.
         root.addOrReplaceChild("g_glass", CubeListBuilder.create(), PartPose.offsetAndRotation(0.0f, 0.0f, 0.0f, 0.00000f, 0.00000f, 0.00000f));
 
