@@ -341,7 +341,8 @@ public class CarsClient {
 		com.veldatro.cars.physics.Gearbox gb = car.physics.gearbox;
 		// The brake bit is set for a brake input above 0.08. The bits from CarEntity.gearBits are
 		// ORed into the same byte.
-		byte flagByte = (byte) ((handbrake ? CarEntity.FLAG_HANDBRAKE : 0) | (brake > 0.08f ? CarEntity.FLAG_BRAKE : 0)
+		byte flagByte = (byte) ((handbrake ? CarEntity.FLAG_HANDBRAKE : 0)
+				| (brake > 0.08f ? CarEntity.FLAG_BRAKE : 0)
 				| CarEntity.gearBits(gb.gear, gb.manual));
 
 		// Input is sent only when a byte changes or the car is different. Because lastCarId drops

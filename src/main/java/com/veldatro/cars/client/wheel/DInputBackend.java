@@ -322,7 +322,8 @@ public final class DInputBackend extends WheelBackend {
 
         @Override
         public boolean wheelLike() {
-            return (dev.info.devType() & 0xFF) == DInput.DI8DEVTYPE_DRIVING || WheelDevice.nameLooksLikeWheel(name);
+            return (dev.info.devType() & 0xFF) == DInput.DI8DEVTYPE_DRIVING
+                    || WheelDevice.nameLooksLikeWheel(name);
         }
 
         @Override
